@@ -1,0 +1,24 @@
+package com.zaltarex.hepcentralizedclass_student.main.admin.menu.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zaltarex.hepcentralizedclass_student.R;
+import com.zaltarex.hepcentralizedclass_student.entity.admin.AdminTaskCountEntity;
+import com.zaltarex.hepcentralizedclass_student.utils.Date4String;
+
+public class ItemAdminExperienceCountAdapter extends BaseQuickAdapter<AdminTaskCountEntity, BaseViewHolder> {
+    public ItemAdminExperienceCountAdapter() {
+        super(R.layout.item_admin_task_count);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, AdminTaskCountEntity item) {
+        // A date plus "心得" is shown only when homework is null; otherwise the title is empty.
+        helper.setText(R.id.item_taskCount_title, item.getHomework() == null ?
+                new Date4String().date4Str(item.getEnroll_start_time(), "MM月dd日 心得") : "");
+        helper.setText(R.id.item_taskCount_course,
+                mContext.getString(R.string.item_experience_course, item.getName()));
+        // The reflection count is wrapped in parentheses; a null value shows as "(null)".
+        helper.setText(R.id.item_taskCount_state, "(" + item.getReflection()+ ")");
+    }
+}

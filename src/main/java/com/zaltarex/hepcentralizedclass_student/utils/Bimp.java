@@ -1,0 +1,59 @@
+package com.zaltarex.hepcentralizedclass_student.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 存储共用的图片资源
+ */
+public class Bimp {
+    public static int max = 0;
+
+    /**
+     * 图片路径的集合
+     */
+    public static List<String> drr = new ArrayList<>();
+
+    /**
+     * 图片存放的集合
+     */
+    public static List<Bitmap> bmp = new ArrayList<>();
+
+    public static boolean act_bool = true;
+
+    /**
+     * 按2的幂缩小采样，使宽高都不超过1000后解码图片
+     */
+    public static Bitmap revitionImageSize(String path) throws IOException {
+
+        BufferedInputStream in = new BufferedInputStream(new FileInputStream(new File(path)));
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+
+        BitmapFactory.decodeStream(in, null, options);
+        in.close();
+
+        int i = 0;
+        Bitmap bitmap;
+        while (true) {
+            if ((options.outWidth >> i <= 1000)
+                    && (options.outHeight >> i <= 1000)) {
+                in = new BufferedInputStream(
+                        new FileInputStream(new File(path)));
+                options.inSampleSize = (int) Math.pow(2.0D, i);
+                options.inJustDecodeBounds = false;
+                bitmap = BitmapFactory.decodeStream(in, null, options);
+                break;
+            }
+            i += 1;
+        }
+        return bitmap;
+    }
+}
