@@ -193,7 +193,7 @@ public class Config {
      * Request codes are REQ plus an offset, so REQ_QR is 104. Result codes are RESP plus an
      * offset, so EDITUSER_RESP is 302. Results are matched on these sums, not on the names.
      */
-    public static int REQ = 100;
+    public static final int REQ = 100;
     public static int RESP = 300;
     /**
      * While true, getState rereads the font size from preferences on each call.
@@ -282,7 +282,7 @@ public class Config {
     public static int DETAILS_PROBLEM = REQ + 4;
 
 
-    public static int REQ_CREATEOPTION = REQ + 5;
+    public static final int REQ_CREATEOPTION = REQ + 5;
 
     public static int EDITUSER_RESP = RESP + 2;
 

@@ -86,7 +86,7 @@ public class FileHEPMSProxy implements Runnable, IHEPMSProxy {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(request);
 
-        HttpTransportSE transportSE = new HttpTransportSE(SERVICE_URL, mReq.getTimeOut());
+        HttpTransportSE transportSE = new HttpTransportSE(System.getProperty("hepms.file.url", SERVICE_URL), mReq.getTimeOut());
         String result = null;
         try {
             transportSE.call(NAMESPACE + methodName, envelope);

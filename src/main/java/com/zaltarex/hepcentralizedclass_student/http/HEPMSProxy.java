@@ -190,7 +190,7 @@ public class HEPMSProxy implements Runnable, IHEPMSProxy {
         envelope.bodyOut = soapObject;
         envelope.dotNet = true;
         envelope.setOutputSoapObject(soapObject);
-        HttpTransportSE httpTransportSE = new HttpTransportSE(SERVICE_URL, mReq.getTimeOut());
+        HttpTransportSE httpTransportSE = new HttpTransportSE(System.getProperty("hepms.service.url", SERVICE_URL), mReq.getTimeOut());
         Object response;
         try {
             if (!NAMESPACE.contains("//")) {

@@ -1718,7 +1718,7 @@ public class AdminHEPMSProxy implements Runnable,IHEPMSProxy {
         soapEnvelope.bodyOut = soapObject;
         soapEnvelope.dotNet = true;
         soapEnvelope.setOutputSoapObject(soapObject);
-        HttpTransportSE httpSoapTransport = new HttpTransportSE(SERVICE_URL, mReq.getTimeOut());
+        HttpTransportSE httpSoapTransport = new HttpTransportSE(System.getProperty("hepms.admin.url", SERVICE_URL), mReq.getTimeOut());
         try {
             if (!NAMESPACE.contains("//")) {
                 httpSoapTransport.call(NAMESPACE + "/" + mReq.getMethodName(), soapEnvelope);
