@@ -6,7 +6,11 @@ import android.os.Looper;
 
 import com.zaltarex.hepcentralizedclass_student.config.Config;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import hepms.standin.StandIn;
+
+import java.lang.reflect.Field;
 
 import java.util.concurrent.Callable;
 
@@ -30,6 +34,11 @@ public abstract class StandInTestBase {
         standIn.seed();
         Config.getIns().setUserEntity(null);
         Config.getIns().setProjectEntityByDetails(null);
+        // Butterknife's @OnClick ignores clicks until a posted task turns them back on; a test that
+        // ends before the main looper runs it would leave clicks off for the next tests.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After

@@ -171,7 +171,7 @@ public class PerfectUserActivity extends BaseTopActivity {
                 showProgressDialog("完善信息中...");
 
                 userEntity.updateUser(userEntity.getId(), "", userName, "", "", userSex.equals("男") ? "M" : "F",
-                        "", "", cityStr, districtStr, "", userBusines, "", numbserType, userSchool, 0, new BaseEntity.OnBaseResp() {
+                        "", "", cityStr, districtStr, "", userBusines, userSubject, numbserType, userSchool, 0, new BaseEntity.OnBaseResp() {
                     @Override
                     public void onResp(RespBase resp) {
                         dismissProgressDialog();

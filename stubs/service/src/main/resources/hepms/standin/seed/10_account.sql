@@ -18,3 +18,8 @@ VALUES (1, 1, '1', '1'), (1, 2, '9', '1'), (1, 3, '2', '1');
 
 INSERT INTO jz_user_subjects ("value") VALUES ('语文'), ('数学'), ('英语'), ('物理'), ('化学'), ('生物'), ('历史'), ('地理'), ('政治');
 INSERT INTO jz_user_business ("value") VALUES ('正高级教师'), ('高级教师'), ('一级教师'), ('二级教师'), ('三级教师');
+
+-- newteacher (id 1000, type "1", never logged in: login_times 0) for the first-login profile
+INSERT INTO jz_user (id, login_name, name, user_type, StudentProjectUserType, login_times, province, cellphone, is_cellphone_verified)
+VALUES (1000, 'newteacher', '赵老师', '1', '1', 0, '广东省', '13800001000', 1);
+INSERT INTO jz_user_pwd (user_id, password_md5) VALUES (1000, RAWTOHEX(HASH('MD5', 'abc12345')));
