@@ -190,11 +190,13 @@ public class HomeFragment extends BaseFragment {
      * project if one is pending, otherwise the first in the list.
      */
     private void loadProjects() {
+        // The reloaded list may be another project's, so the day is looked up again.
+        currentCourseIndex = -1;
         loadProject.getProjects(0, userEntity.getId(), 1000, 1, new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase resp) {
-                // Only a failed reply closes the loading dialog here. On success it is closed when
-                // the course list reply arrives.
+                // A failed reply or an empty list closes the loading dialog here. Otherwise it is
+                // closed when the course list reply arrives.
                 if (resp.getResCode() == 0) {
                     projectEntities = (ArrayList<ProjectEntity>) resp.getData();
                     Config.getIns().setProjectList(projectEntities);
@@ -219,6 +221,7 @@ public class HomeFragment extends BaseFragment {
                         }
                     } else {
                         ((MainActivity) getActivity()).showNoProject(true);
+                        ((MainActivity) getActivity()).dismissProgressDialog();
                         return;
                     }
                 }else {
@@ -310,10 +313,10 @@ public class HomeFragment extends BaseFragment {
             // currentCourseList is kept equal to the adapter's data, because the item click
             // handler looks up the clicked course in it by position.
             currentCourseList = courseListEntities.get(currentCourseIndex).getCourseList_();
-            // From here on, currentSeeDate holds the display form "MM月dd日" rather than
-            // "yyyy-MM-dd".
-            currentSeeDate = new Date4String().date4Str(courseListEntities.get(currentCourseIndex).getTime(), "MM月dd日");
-            home_currentTime.setText(currentSeeDate);
+            // currentSeeDate keeps "yyyy-MM-dd", the form the next first pick parses; the day is
+            // shown as "MM月dd日".
+            currentSeeDate = new Date4String().date4Str(courseListEntities.get(currentCourseIndex).getTime(), "yyyy-MM-dd");
+            home_currentTime.setText(new Date4String().date4Str(courseListEntities.get(currentCourseIndex).getTime(), "MM月dd日"));
             itemCourseAdapter.setNewData(courseListEntities.get(currentCourseIndex).getCourseList_());
         }
 

@@ -322,8 +322,8 @@ public class HomeFragment extends BaseFragment {
 
         if (haveCourseData) {
             currentCourseList = courseListEntities.get(currentCourseIndex).getCourseList_();
-            currentSeeDate = new Date4String().date4Str(courseListEntities.get(currentCourseIndex).getTime(), "MM月dd日");
-            home_currentTime.setText(currentSeeDate);
+            currentSeeDate = new Date4String().date4Str(courseListEntities.get(currentCourseIndex).getTime(), "yyyy-MM-dd");
+            home_currentTime.setText(new Date4String().date4Str(currentSeeDate, "MM月dd日"));
             itemCourseAdapter.setNewData(courseListEntities.get(currentCourseIndex).getCourseList_());
         }
     }

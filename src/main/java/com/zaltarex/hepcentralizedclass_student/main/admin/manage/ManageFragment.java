@@ -85,6 +85,8 @@ public class ManageFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Config.SELECTOR_PROJECT_RESP) {
             projectEntityByDetails = (ProjectEntityByDetails) data.getSerializableExtra("projectDetails");
+            // kept in Config as HomeFragment does, since upDate and the other tabs read it there
+            Config.getIns().setProjectEntityByDetails(projectEntityByDetails);
             setViewData();
         }
     }

@@ -134,6 +134,8 @@ public class ResFragment extends BaseOnFileFragment {
         if (resultCode == Config.SELECTOR_PROJECT_RESP) {
             // Assumes data is non-null whenever the result code matches.
             projectEntityByDetails = (ProjectEntityByDetails) data.getSerializableExtra("projectDetails");
+            // kept in Config as HomeFragment does, since upDate, the rows and the other tabs read it there
+            Config.getIns().setProjectEntityByDetails(projectEntityByDetails);
             pageNo = 1;
             isEnd = false;
             isRef = true;

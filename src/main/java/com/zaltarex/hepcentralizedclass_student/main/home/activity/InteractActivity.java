@@ -138,6 +138,7 @@ public class InteractActivity extends BaseTopActivity {
     private void refreshTab(int pos, LinearLayout layout) {
         this.position = pos;
         llInteractExpertTopic.setSelected(false);
+        llInteractExpertQuiz.setSelected(false);
         layout.setSelected(true);
         noticeTopView1.setVisibility(pos == 0 ? View.VISIBLE : View.GONE);
     }

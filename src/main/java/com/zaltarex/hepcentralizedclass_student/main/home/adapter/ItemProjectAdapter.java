@@ -21,7 +21,7 @@ public class ItemProjectAdapter extends BaseQuickAdapter<ProjectEntityByDetails,
         helper.setText(R.id.item_project_totalTime,mContext.getString(R.string.project_totalTime,
                 item.getTrainingDay()));
         helper.setText(R.id.item_project_address,mContext.getString(R.string.project_address,
-                item.getProvince_ids()));
+                item.getProvince_name()));
         // The same value drives the bar and the label. For example, 40 sets the bar to 40 and
         // shows "40%".
         helper.setProgress(R.id.item_project_progress,item.getProgress());

@@ -146,7 +146,7 @@ public class ClassMailActivity extends BaseTopActivity {
         String addr = groupUserEntity.getStudent().getCity() + " " + groupUserEntity.getStudent().getDistrict();
         address.setText(getString(R.string.district, addr));
         TextView subject = v.findViewById(R.id.item_groupPop_danwei);
-        subject.setText(getString(R.string.danwei, groupUserEntity.getStudent().getSubject()));
+        subject.setText(getString(R.string.danwei, groupUserEntity.getStudent().getAcademy()));
         // The last argument makes the popup focusable, so it takes key events and can be dismissed
         // by touching outside.
         PopupWindow popupWindow = new PopupWindow(v, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

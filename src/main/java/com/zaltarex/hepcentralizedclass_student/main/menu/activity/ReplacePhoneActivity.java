@@ -91,7 +91,7 @@ public class ReplacePhoneActivity extends BaseTopActivity {
             GenseeToast.showCenter(mActivity, R.string.hint_yanzheng, Toast.LENGTH_SHORT);
             return;
         }
-        userEntity.checkPhone(phone, code, 1, userEntity.getId(), new BaseEntity.OnBaseResp() {
+        userEntity.checkPhone(code, phone, 1, userEntity.getId(), new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase respBase) {
                 if (MessageHandler.handErrMessage(mActivity, respBase, 1)) {
@@ -120,7 +120,7 @@ public class ReplacePhoneActivity extends BaseTopActivity {
                 if (MessageHandler.handErrMessage(mActivity, respBase, 1)) {
                     return;
                 }
-                replasePhonePhonenumber.setEnabled(false);
+                replasePhoneSendYanzheng.setEnabled(false);
                 updateTime(1000);
             }
         });

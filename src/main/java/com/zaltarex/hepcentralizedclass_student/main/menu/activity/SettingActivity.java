@@ -95,6 +95,8 @@ public class SettingActivity extends BaseTopActivity {
             case R.id.setting_phone:
                 if (userEntity.getIs_cellphone_verified() == 0) {
                     startActivityForResult(new Intent(mActivity, BindPhoneActivity.class), Config.BINDPHONE_REQ);
+                } else {
+                    startActivityForResult(new Intent(mActivity, ReplacePhoneActivity.class), Config.REPLACEPHONE_REQ);
                 }
                 break;
         }

@@ -96,7 +96,7 @@ public class TextSizeShowActivity extends BaseTopActivity {
                             return;
                         // each step above index 1 enlarges the text by 10%
                         setTextSize(1 + (scrollThumbIndex - 1) * 0.1f);
-                        Config.getIns().setUp(false);//通知得改变
+                        Config.getIns().setUp(true);//通知得改变
                         // The slider's own current index is stored, and initData reads it back on
                         // the next visit.
                         TextSizeSharePreference.getIns().saveState(TextSizeShowActivity.this.fontSliderBar.getCurrentIndex(),mActivity);

@@ -555,7 +555,8 @@ public class UserInfoActivity extends UpFileActivity {
         final int valueType = type;
         // The dismissProgressDialog call below pairs with the showProgressDialog each caller
         // issues around this request.
-        userEntity.updateUser(content, content2, type, new BaseEntity.OnBaseResp() {
+        // updateUser maps sex (type 5) from the word "男"/"女" to "M"/"F"; the screen keeps "M"/"F".
+        userEntity.updateUser(type == 5 ? (content.equals("M") ? "男" : "女") : content, content2, type, new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase respBase) {
                 dismissProgressDialog();

@@ -360,7 +360,8 @@ public class CreateExpertTopicActivity extends UpFileActivity implements ImgRecy
                 GenseeToast.showCenter(mActivity, resp.getMsg(), 0);
                 if (resp.getResCode() == 0) {
                     // The caller gets Config.COURSECREATE_REQ only when the server returns code 0.
-                    // Otherwise the screen stays open with the message shown.
+                    // Otherwise the screen stays open with the message shown, and so does the draft.
+                    topicDao.deleteTask(courseEntity.getId());
                     CreateExpertTopicActivity.this.setResult(Config.COURSECREATE_REQ);
                     CreateExpertTopicActivity.this.finish();
                 }

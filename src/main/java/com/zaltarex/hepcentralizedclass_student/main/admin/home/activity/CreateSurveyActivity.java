@@ -181,6 +181,7 @@ public class CreateSurveyActivity extends BaseTopActivity implements CreateSurve
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         if(type==1){
+                            data.remove(position);
                             classSurveyItemAdapter.deleteItem(position);
                         }else if(type==2){
                         }else{

@@ -371,8 +371,9 @@ public class MyGroupStudentManageActivity extends UpFileActivity implements ImgR
 
     @Override
     public void onClickImg(int position) {
-        // Only grid position 1 opens the photo picker, and other positions do nothing.
-        if (position == 1) {
+        // Only the add tile, which follows the group's photo when it has one, opens the photo
+        // picker; other positions do nothing.
+        if (position == Bimp.drr.size()) {
             // The text is saved before the dialog is dismissed, so createDlalog can restore it
             // when the picker returns.
             title = create_group_name.getText().toString();

@@ -31,7 +31,7 @@ public class ItemManageAllStudentAttendanceAdapter extends BaseQuickAdapter<Admi
         int indexstart_a = 2;
         int indexend_a = indexstart_a + (item.getSignin_count() + "").length();
         int indexstart_b = indexend_a + 4;
-        int indexend_b = indexstart_b + (item.getLeaveCount() + "").length();
+        int indexend_b = indexstart_b + (item.getAsk_leave_count() + "").length();
         int indexstart_c = indexend_b + 5;
         int indexend_c = indexstart_c + (item.getUnsignin_count() + "").length();
         String msg = "签到" + item.getSignin_count() + "次,"

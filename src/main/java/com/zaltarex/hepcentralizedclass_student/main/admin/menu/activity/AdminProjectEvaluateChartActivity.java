@@ -94,6 +94,7 @@ public class AdminProjectEvaluateChartActivity extends BaseTopActivity {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 // Refresh reuses loadChart, and its callback is what ends the refresh animation.
+                isRef = true;
                 loadChart();
             }
 

@@ -221,7 +221,6 @@ public class AdminTaskStudentListActivity extends BaseTopActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        super.onClick(v);
         switch (v.getId()) {
             case R.id.ll_admin_studentok:
                 refreshTab(0, llAdminStudentok);

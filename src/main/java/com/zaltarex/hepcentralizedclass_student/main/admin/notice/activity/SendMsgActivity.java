@@ -102,6 +102,8 @@ public class SendMsgActivity extends BaseTopActivity {
                         dismissProgressDialog();
                         GenseeToast.showCenter(mActivity, respBase.getMsg(), Toast.LENGTH_SHORT);
                         if (respBase.getResCode() == 0) {
+                            // the draft is sent, so it is not offered again
+                            noticeDao.deleteMsg(projectEntityByDetails.getId());
                             setResult(Config.SEND_MSG);
                             finish();
                         }

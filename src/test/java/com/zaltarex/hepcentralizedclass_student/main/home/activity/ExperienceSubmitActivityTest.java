@@ -1,0 +1,67 @@
+package com.zaltarex.hepcentralizedclass_student.main.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.zaltarex.hepcentralizedclass_student.R;
+import com.zaltarex.hepcentralizedclass_student.config.Config;
+import com.zaltarex.hepcentralizedclass_student.main.home.StuHomeTestBase;
+import com.zaltarex.hepcentralizedclass_student.main.home.entity.CourseEntity;
+import com.zaltarex.hepcentralizedclass_student.main.home.entity.ProjectEntityByDetails;
+import com.zaltarex.hepcentralizedclass_student.utils.Date4String;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class ExperienceSubmitActivityTest extends StuHomeTestBase {
+
+    @Test
+    public void submitsAReflectionKeptAsADraftFirst() throws Exception {
+        login("stuhome1");
+        CourseEntity course = course(COURSE);
+        ProjectEntityByDetails project = project(PROJECT);
+        Intent intent = intent(ExperienceSubmitActivity.class, course, project);
+        ExperienceSubmitActivity activity = open(ExperienceSubmitActivity.class, intent);
+        String title = new Date4String().date4Str(course.getEnroll_start_time(), "MM月dd日") + "课程反思";
+        assertEquals(title, text(activity, R.id.experienceSubmit_Title));
+
+        ((EditText) activity.findViewById(R.id.experienceSubmit_content)).setText("学会了追问");
+        activity.findViewById(R.id.experienceSubmit_Save).performClick();
+        assertEquals("已暂存", ShadowToast.getTextOfLatestToast());
+
+        ExperienceSubmitActivity again = open(ExperienceSubmitActivity.class, intent);
+        assertEquals("学会了追问", ((EditText) again.findViewById(R.id.experienceSubmit_content)).getText().toString());
+        again.findViewById(R.id.base_title_textright).performClick();
+        idleUntil(again::isFinishing);
+        assertEquals(Config.TASKSUBMIT_REQ, shadowOf(again).getResultCode());
+        List<Map<String, Object>> rows = rowsOf("SELECT * FROM jz_homework WHERE student_id = 3000 AND homework_type = '2'");
+        assertEquals(1, rows.size());
+        assertEquals(title, rows.get(0).get("homework_title"));
+        assertEquals("学会了追问", rows.get(0).get("homework"));
+        assertEquals(COURSE, rows.get(0).get("course_id"));
+
+        // the draft is gone once submitted; "历史" opens the list of the project's reflections
+        ExperienceSubmitActivity third = open(ExperienceSubmitActivity.class, intent);
+        assertEquals("", ((EditText) third.findViewById(R.id.experienceSubmit_content)).getText().toString());
+        third.findViewById(R.id.base_title_textright1).performClick();
+        Intent history = next(third);
+        assertEquals(ExperienceListActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(PROJECT, ((ProjectEntityByDetails) history.getSerializableExtra("project")).getId());
+    }
+
+    @Test
+    public void anEmptyReflectionIsRefused() throws Exception {
+        login("stuhome1");
+        ExperienceSubmitActivity activity = open(ExperienceSubmitActivity.class,
+                intent(ExperienceSubmitActivity.class, course(COURSE), project(PROJECT)));
+        activity.findViewById(R.id.base_title_textright).performClick();
+        assertEquals("请输入反思内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rowsOf("SELECT id FROM jz_homework WHERE student_id = 3000").size());
+    }
+}

@@ -1,0 +1,98 @@
+package com.zaltarex.hepcentralizedclass_student.main.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.zaltarex.hepcentralizedclass_student.R;
+import com.zaltarex.hepcentralizedclass_student.main.admin.home.activity.SendMarvellousActivity;
+import com.zaltarex.hepcentralizedclass_student.main.home.StuHomeTestBase;
+import com.zaltarex.hepcentralizedclass_student.main.home.entity.MarvellousEntity;
+import com.zaltarex.hepcentralizedclass_student.main.home.entity.ProjectEntityByDetails;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class MarvellousListActivityTest extends StuHomeTestBase {
+
+    private ProjectEntityByDetails project;
+
+    /** manager1 posts a highlight as SendMarvellousActivity does; stuhome1 opens the feed. */
+    private MarvellousListActivity openFeed() throws Exception {
+        asManager(() -> {
+            new MarvellousEntity().createMarve(2, PROJECT, "小组研讨", "大家讨论提问设计", "1", "", keep());
+            await();
+        });
+        login("stuhome1");
+        project = project(PROJECT);
+        return open(MarvellousListActivity.class, intent(MarvellousListActivity.class, null, project));
+    }
+
+    private int heart(RecyclerView rows) {
+        return shadowOf(((ImageView) row(rows, 0).findViewById(R.id.item_marvellous_praiseimg)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void showsTheFeedAndTogglesALike() throws Exception {
+        MarvellousListActivity feed = openFeed();
+        RecyclerView rows = rows(feed, R.id.recyclerview, 1);
+        assertEquals("小组研讨", text(rows, 0, R.id.item_marvellous_title));
+        assertEquals("课堂教学能力提升项目", text(rows, 0, R.id.item_marvellous_title2));
+        assertEquals("李管理", text(rows, 0, R.id.item_marvellous_username));
+        assertEquals("大家讨论提问设计", text(rows, 0, R.id.item_marvellous_content));
+        assertEquals("0", text(rows, 0, R.id.item_marvellous_praiseCount));
+        assertEquals(R.drawable.heart_def, heart(rows));
+
+        row(rows, 0).findViewById(R.id.item_marvellous_praiseimg).performClick();
+        idleUntil(() -> "1".equals(text(rows, 0, R.id.item_marvellous_praiseCount)));
+        assertEquals(R.drawable.heart, heart(rows));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rowsOf("SELECT id FROM jz_like WHERE input_user_id = 3000 AND liked = 1").size());
+
+        row(rows, 0).findViewById(R.id.item_marvellous_praiseCount).performClick();
+        idleUntil(() -> "0".equals(text(rows, 0, R.id.item_marvellous_praiseCount)));
+        assertEquals(0, rowsOf("SELECT id FROM jz_like WHERE input_user_id = 3000 AND liked = 1").size());
+    }
+
+    @Test
+    public void aCommentOnAllCommentsShowsInTheFeed() throws Exception {
+        MarvellousListActivity feed = openFeed();
+        RecyclerView rows = rows(feed, R.id.recyclerview, 1);
+        assertEquals(View.GONE, row(rows, 0).findViewById(R.id.item_marvellous_commentlayout).getVisibility());
+        row(rows, 0).performClick();
+        Intent intent = next(feed);
+        MarvellousCommentList comments = open(MarvellousCommentList.class, intent);
+
+        comments.findViewById(R.id.marvellous_comment_send).performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) comments.findViewById(R.id.marvellous_comment_content)).setText("研讨很热烈");
+        comments.findViewById(R.id.marvellous_comment_send).performClick();
+        RecyclerView list = rows(comments, R.id.recyclerview, 1);
+        assertEquals("研讨很热烈", text(list, 0, R.id.item_comment_content));
+        assertEquals("孙老师", text(list, 0, R.id.item_comment_username));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+
+        MarvellousListActivity again = open(MarvellousListActivity.class, intent(MarvellousListActivity.class, null, project));
+        RecyclerView feedRows = rows(again, R.id.recyclerview, 1);
+        assertEquals("1", text(feedRows, 0, R.id.item_marvellous_commentCount));
+        RecyclerView inline = row(feedRows, 0).findViewById(R.id.item_marvellous_commentrv);
+        assertEquals(1, count(inline));
+        assertEquals("研讨很热烈", text(inline, 0, R.id.item_comment_content));
+    }
+
+    @Test
+    public void aManagerCanPostOne() throws Exception {
+        login("manager1");
+        MarvellousListActivity feed = open(MarvellousListActivity.class, intent(MarvellousListActivity.class, null, project(PROJECT)));
+        assertEquals("发布精彩伴学", text(feed, R.id.base_title_textright));
+        feed.findViewById(R.id.base_title_textright).performClick();
+        Intent send = next(feed);
+        assertEquals(SendMarvellousActivity.class.getName(), send.getComponent().getClassName());
+        assertEquals(PROJECT, ((ProjectEntityByDetails) send.getSerializableExtra("project")).getId());
+    }
+}

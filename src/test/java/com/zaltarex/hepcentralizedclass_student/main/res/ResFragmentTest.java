@@ -1,0 +1,117 @@
+package com.zaltarex.hepcentralizedclass_student.main.res;
+
+import static com.zaltarex.hepcentralizedclass_student.main.StudentMain.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zaltarex.hepcentralizedclass_student.MainActivity;
+import com.zaltarex.hepcentralizedclass_student.R;
+import com.zaltarex.hepcentralizedclass_student.StandInTestBase;
+import com.zaltarex.hepcentralizedclass_student.main.StudentMain;
+import com.zaltarex.hepcentralizedclass_student.main.home.activity.CourseResSearchActivity;
+import com.zaltarex.hepcentralizedclass_student.main.home.entity.ProjectEntityByDetails;
+import com.zaltarex.hepcentralizedclass_student.main.res_file.OnlinePdfActivity;
+import com.zaltarex.hepcentralizedclass_student.main.res_file.OnlinePreFileActivity;
+
+import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ResFragmentTest extends StandInTestBase {
+    private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+
+    private MainActivity main;
+    private RecyclerView list;
+
+    /** student2's resource tab, opened from the bottom bar once the home tab has loaded. */
+    private void openResTab(boolean grantStorage) throws Exception {
+        if (grantStorage) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        }
+        StudentMain.login(this::idleUntil);
+        main = StudentMain.open(this::idleUntil);
+        main.findViewById(R.id.ll_res).performClick();
+        list = StudentMain.fragment(main, ResFragment.class).getView().findViewById(R.id.recyclerview);
+        idleUntil(() -> list.getAdapter().getItemCount() >= 2);
+    }
+
+    /** Answers the storage request as the system's permission screen does; nothing else was started. */
+    private void answerPermissions(int result) {
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        String[] names = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertEquals(STORAGE.length, names.length);
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{result, result});
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theProjectsFilesAreListedAndAPdfOpens() throws Exception {
+        openResTab(true);
+        View row = StudentMain.row(list, 0);
+        assertEquals("培训指南", text(row, R.id.item_res_title));
+        assertEquals("青年教师成长项目", text(row, R.id.item_res_projectName));
+        assertEquals("课程安排", text(StudentMain.row(list, 1), R.id.item_res_title));
+        StudentMain.row(list, 0).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(OnlinePdfActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(standIn.url() + "/files/2001/guide.pdf", open.getStringExtra("url"));
+        OnlinePdfActivity pdf = Robolectric.buildActivity(OnlinePdfActivity.class, open).setup().get();
+        LinearLayout root = pdf.findViewById(R.id.remote_pdf_root);
+        idleUntil(() -> root.getChildCount() == 1 && root.getChildAt(0) instanceof RemotePDFViewPager);
+        assertTrue(((RemotePDFViewPager) root.getChildAt(0)).getAdapter().getCount() >= 1);
+    }
+
+    @Test
+    public void aTextFileOpensInThePreview() throws Exception {
+        openResTab(true);
+        StudentMain.row(list, 1).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(OnlinePreFileActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("txt", open.getStringExtra("type"));
+        OnlinePreFileActivity preview = Robolectric.buildActivity(OnlinePreFileActivity.class, open).setup().get();
+        TextView text = preview.findViewById(R.id.text);
+        idleUntil(() -> text.getVisibility() == View.VISIBLE);
+        assertTrue(text.getText().toString().startsWith("培训日程安排"));
+    }
+
+    @Test
+    public void storageIsAskedForFirstThenTheFileOpensOrTheRefusalIsExplained() throws Exception {
+        openResTab(false);
+        StudentMain.row(list, 0).performClick();
+        answerPermissions(PackageManager.PERMISSION_DENIED);
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertTrue(refusal.isShowing());
+        assertEquals(main.getString(R.string.permission_tip_SD), ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
+        refusal.dismiss();
+        StudentMain.row(list, 0).performClick();
+        answerPermissions(PackageManager.PERMISSION_GRANTED);
+        assertEquals(OnlinePdfActivity.class.getName(), StudentMain.nextScreen(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void theSearchBarOpensCourseFileSearch() throws Exception {
+        openResTab(true);
+        StudentMain.fragment(main, ResFragment.class).getView().findViewById(R.id.title_search).performClick();
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(CourseResSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(2002, ((ProjectEntityByDetails) search.getSerializableExtra("project")).getId());
+    }
+}
