@@ -12,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.zaltarex.hepcentralizedclass_student.config.Config;
 import com.zaltarex.hepcentralizedclass_student.main.PhotoPreActivity;
@@ -27,7 +26,7 @@ import org.junit.Test;
 public class MainActivity_AdminTest extends AdminHomeTestBase {
 
     private static String menuText(MainActivity_Admin main, int id) {
-        return ((TextView) main.getSlidingMenu().findViewById(id)).getText().toString();
+        return text(main.getSlidingMenu(), id);
     }
 
     @Test
@@ -57,11 +56,11 @@ public class MainActivity_AdminTest extends AdminHomeTestBase {
         loginManager();
         MainActivity_Admin main = openMain();
         main.getSlidingMenu().findViewById(R.id.menu_SurveyCount).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = next(main);
         assertEquals(SurveyCountListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, ((ProjectEntityByDetails) intent.getSerializableExtra("project")).getId());
         main.getSlidingMenu().findViewById(R.id.menu_MyInfoSetting).performClick();
-        assertEquals(UserInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(UserInfoActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
     @Test
@@ -70,7 +69,7 @@ public class MainActivity_AdminTest extends AdminHomeTestBase {
         MainActivity_Admin main = openMain();
         idleUntil(() -> ((ImageView) main.findViewById(R.id.base_title_rightimg)).getDrawable() instanceof BitmapDrawable);
         click(main, R.id.base_title_rightimg);
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = next(main);
         assertEquals(PhotoPreActivity.class.getName(), intent.getComponent().getClassName());
         Bitmap qr = Config.getIns().getImgBitmap();
         assertNotNull(qr);
@@ -78,12 +77,11 @@ public class MainActivity_AdminTest extends AdminHomeTestBase {
         open(PhotoPreActivity.class, intent);
     }
 
-
     @Test
     public void withoutAProjectTheOtherTabsStayShut() throws Exception {
         loginManager();
         standIn.update("DELETE FROM jz_student_project WHERE student_id = 2");
-        MainActivity_Admin main = org.robolectric.Robolectric.buildActivity(MainActivity_Admin.class).setup().get();
+        MainActivity_Admin main = open(MainActivity_Admin.class);
         idleUntil(() -> main.findViewById(R.id.no_project).getVisibility() == View.VISIBLE);
         assertEquals("当前帐号下没有管理项目", text(main, R.id.tv_qr_tv));
         click(main, R.id.ll_notice);

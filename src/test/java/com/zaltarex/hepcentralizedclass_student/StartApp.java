@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zaltarex.hepcentralizedclass_student.logins.LoginActivity;
@@ -16,7 +15,6 @@ import com.zaltarex.hepcentralizedclass_student.logins.LoginActivity;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -31,23 +29,22 @@ public class StartApp extends StandInTestBase {
 
     @Test
     public void start() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String login = System.getProperty("start.login", "");
         if (!login.isEmpty()) {
-            Activity loginScreen = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            ((EditText) loginScreen.findViewById(R.id.login_user)).setText(login.split(":", 2)[0]);
-            ((EditText) loginScreen.findViewById(R.id.login_pwd)).setText(login.split(":", 2)[1]);
+            Activity loginScreen = open(LoginActivity.class);
+            type(loginScreen, R.id.login_user, login.split(":", 2)[0]);
+            type(loginScreen, R.id.login_pwd, login.split(":", 2)[1]);
             loginScreen.findViewById(R.id.login_btn).performClick();
-            idleUntil(() -> shadowOf(loginScreen).peekNextStartedActivity() != null);
+            awaitStart(loginScreen);
         }
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity screen = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        Intent next;
-        while ((next = shadowOf(screen).getNextStartedActivity()) != null && next.getComponent() != null) {
-            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Activity screen = open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        Intent opened;
+        while ((opened = next(screen)) != null && opened.getComponent() != null) {
+            screen = open(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened);
         }
         long end = System.currentTimeMillis() + 3000;
         while (System.currentTimeMillis() < end) {

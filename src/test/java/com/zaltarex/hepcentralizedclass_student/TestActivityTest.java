@@ -10,16 +10,13 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.rain.library.utils.FileUtils;
-import com.zaltarex.hepcentralizedclass_student.main.menu.MenuTestBase;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The photo and crop test page (started by nothing): its camera button, then uCrop on the photo. */
 public class TestActivityTest extends StandInTestBase {
@@ -27,8 +24,8 @@ public class TestActivityTest extends StandInTestBase {
     @Test
     public void thePhotoTakenIsHandedToTheCropper() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        MenuTestBase.forgetFileProviderRoots();
-        TestActivity page = Robolectric.buildActivity(TestActivity.class).setup().get();
+        forgetFileProviderRoots();
+        TestActivity page = open(TestActivity.class);
         page.findViewById(R.id.test).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -49,8 +46,8 @@ public class TestActivityTest extends StandInTestBase {
     @Test
     public void withoutStorageThePageSaysItCannotTakeAPhoto() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
-        TestActivity page = Robolectric.buildActivity(TestActivity.class).setup().get();
+        TestActivity page = open(TestActivity.class);
         page.findViewById(R.id.test).performClick();
-        assertEquals(page.getString(R.string.cannot_take_pic), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.cannot_take_pic), toast());
     }
 }

@@ -1,7 +1,6 @@
 package com.zaltarex.hepcentralizedclass_student;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -11,13 +10,11 @@ import com.zaltarex.hepcentralizedclass_student.logins.LoginActivity;
 import com.zaltarex.hepcentralizedclass_student.sharepreference.UserInfoSharePreference;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class WelcomeActivityTest extends StandInTestBase {
 
     private Intent started() {
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        return shadowOf(welcome).getNextStartedActivity();
+        return next(open(WelcomeActivity.class));
     }
 
     @Test

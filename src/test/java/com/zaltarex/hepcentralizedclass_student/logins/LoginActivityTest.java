@@ -17,7 +17,6 @@ import com.zaltarex.hepcentralizedclass_student.entity.UserEntity;
 import com.zaltarex.hepcentralizedclass_student.sharepreference.UserInfoSharePreference;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class LoginActivityTest extends AccountTestBase {
 
@@ -32,20 +31,20 @@ public class LoginActivityTest extends AccountTestBase {
 
     @Test
     public void studentLogsInToMainAndStaysLoggedInForTheNextStart() throws Exception {
-        Intent main = awaitStart(logIn(openLogin(), "student1", "abc12345"));
+        Intent main = started(logIn(openLogin(), "student1", "abc12345"));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("张老师", ((UserEntity) main.getSerializableExtra("userInfo")).getName());
         assertTrue(UserInfoSharePreference.getIns().getLoginState(app));
 
         Config.getIns().setUserEntity(null);
-        WelcomeActivity next = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        assertEquals(MainActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+        WelcomeActivity welcome = open(WelcomeActivity.class);
+        assertEquals(MainActivity.class.getName(), next(welcome).getComponent().getClassName());
         assertEquals("student1", Config.getIns().getUserEntity().getLogin_name());
     }
 
     @Test
     public void managerOpensTheAdminScreenAndExpertIsRefused() throws Exception {
-        Intent admin = awaitStart(logIn(openLogin(), "manager1", "abc12345"));
+        Intent admin = started(logIn(openLogin(), "manager1", "abc12345"));
         assertEquals(MainActivity_Admin.class.getName(), admin.getComponent().getClassName());
 
         UserInfoSharePreference.getIns().saveLoginState(false, app);
@@ -57,7 +56,7 @@ public class LoginActivityTest extends AccountTestBase {
 
     @Test
     public void firstLoginOpensTheProfileScreen() throws Exception {
-        Intent perfect = awaitStart(logIn(openLogin(), "newteacher", "abc12345"));
+        Intent perfect = started(logIn(openLogin(), "newteacher", "abc12345"));
         assertEquals(PerfectUserActivity.class.getName(), perfect.getComponent().getClassName());
         assertEquals("赵老师", Config.getIns().getUserEntity().getName());
         assertFalse(UserInfoSharePreference.getIns().getLoginState(app));

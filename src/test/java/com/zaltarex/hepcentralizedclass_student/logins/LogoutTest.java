@@ -24,8 +24,8 @@ public class LogoutTest extends AccountTestBase {
     @Test
     public void settingLogOutGoesBackToTheOpenLoginScreen() throws Exception {
         LoginActivity login = openLogin();
-        awaitStart(logIn(login, "student1", "abc12345"));
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        started(logIn(login, "student1", "abc12345"));
+        SettingActivity setting = open(SettingActivity.class);
         click(setting, R.id.setting_outlogin);
         confirm();
         assertTrue(setting.isFinishing());
@@ -36,18 +36,18 @@ public class LogoutTest extends AccountTestBase {
     @Test
     public void settingLogOutAfterASavedLoginOpensLoginWithoutLoggingIn() throws Exception {
         ActivityController<LoginActivity> first = Robolectric.buildActivity(LoginActivity.class).setup();
-        awaitStart(logIn(first.get(), "student1", "abc12345"));
+        started(logIn(first.get(), "student1", "abc12345"));
         first.pause().stop().destroy();
         // the next start opens the main screen from the saved login (WelcomeActivity): no LoginActivity is open
         Config.getIns().setUserEntity(null);
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = open(SettingActivity.class);
         click(setting, R.id.setting_outlogin);
         confirm();
         assertTrue(setting.isFinishing());
-        Intent intent = shadowOf(setting).getNextStartedActivity();
+        Intent intent = next(setting);
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        LoginActivity login = open(LoginActivity.class, intent);
         assertNull(shadowOf(login).peekNextStartedActivity());
         assertEquals("student1", text(login, R.id.login_user));
     }
@@ -55,8 +55,8 @@ public class LogoutTest extends AccountTestBase {
     @Test
     public void adminMenuLogOutGoesBackToLogin() throws Exception {
         LoginActivity login = openLogin();
-        Intent intent = awaitStart(logIn(login, "manager1", "abc12345"));
-        MainActivity_Admin admin = Robolectric.buildActivity(MainActivity_Admin.class, intent).setup().get();
+        Intent intent = started(logIn(login, "manager1", "abc12345"));
+        MainActivity_Admin admin = open(MainActivity_Admin.class, intent);
         admin.getSlidingMenu().findViewById(R.id.menu_outLogin).performClick();
         confirm();
         assertTrue(admin.isFinishing());

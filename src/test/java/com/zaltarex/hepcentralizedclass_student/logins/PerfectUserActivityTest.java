@@ -3,28 +3,22 @@ package com.zaltarex.hepcentralizedclass_student.logins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.zaltarex.hepcentralizedclass_student.MainActivity;
 import com.zaltarex.hepcentralizedclass_student.R;
-import com.zaltarex.hepcentralizedclass_student.base.BaseEntity;
 import com.zaltarex.hepcentralizedclass_student.entity.UserEntity;
-import com.zaltarex.hepcentralizedclass_student.http.RespBase;
 import com.zaltarex.hepcentralizedclass_student.sharepreference.UserInfoSharePreference;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** 完善个人信息, opened by a first login (newteacher: login_times 0, province 广东省). */
 public class PerfectUserActivityTest extends AccountTestBase {
-    private RespBase reply;
-
     private PerfectUserActivity open() throws Exception {
-        Intent intent = awaitStart(logIn(openLogin(), "newteacher", "abc12345"));
-        return Robolectric.buildActivity(PerfectUserActivity.class, intent).setup().get();
+        Intent intent = started(logIn(openLogin(), "newteacher", "abc12345"));
+        return open(PerfectUserActivity.class, intent);
     }
 
     /** Taps a row and waits for its choice dialog (the lists of 职称 and 学科 come from the service). */
@@ -53,17 +47,10 @@ public class PerfectUserActivityTest extends AccountTestBase {
 
         click(screen, R.id.perfect_Ok);
         idleUntil(screen::isFinishing);
-        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
         assertTrue(UserInfoSharePreference.getIns().getLoginState(app));
 
-        new UserEntity().getUserInfo(1000, new BaseEntity.OnBaseResp() {
-            @Override
-            public void onResp(RespBase resp) {
-                reply = resp;
-            }
-        });
-        idleUntil(() -> reply != null);
-        UserEntity saved = (UserEntity) reply.getData();
+        UserEntity saved = (UserEntity) call(r -> new UserEntity().getUserInfo(1000, r)).getData();
         assertEquals("F", saved.getSex());
         assertEquals("高级教师", saved.getBusiness());
         assertEquals("数学", saved.getSubject());

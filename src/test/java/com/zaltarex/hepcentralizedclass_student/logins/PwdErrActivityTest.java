@@ -15,14 +15,13 @@ import com.zaltarex.hepcentralizedclass_student.R;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** 忘记密码: an SMS code to the account's phone resets its password. */
 public class PwdErrActivityTest extends AccountTestBase {
 
     private PwdErrActivity open(LoginActivity login) {
         click(login, R.id.login_pwderr);
-        return Robolectric.buildActivity(PwdErrActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        return open(PwdErrActivity.class, next(login));
     }
 
     private static void fill(PwdErrActivity screen, String code, String pwd, String pwd2) {
@@ -47,7 +46,7 @@ public class PwdErrActivityTest extends AccountTestBase {
         idleUntil(screen::isFinishing);
         assertEquals("密码重置成功", toast());
 
-        Intent main = awaitStart(logIn(login, "student1", "newpass12"));
+        Intent main = started(logIn(login, "student1", "newpass12"));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 

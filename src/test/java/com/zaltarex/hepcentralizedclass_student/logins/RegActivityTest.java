@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -25,18 +24,15 @@ public class RegActivityTest extends AccountTestBase {
     /** Taps 扫码注册, lets the scanner stand-in read text, and answers what LoginActivity then starts. */
     private Intent scan(LoginActivity login, String text) {
         click(login, R.id.login_qr);
-        ShadowActivity.IntentForResult forScanner = shadowOf(login).getNextStartedActivityForResult();
-        assertEquals(ScannerActivity.class.getName(), forScanner.intent.getComponent().getClassName());
-        shadowOf(login).getNextStartedActivity(); // the same start, in the list of plain starts
-        Intent given = new Intent(forScanner.intent).putExtra(ScannerActivity.EXTRA_STANDIN_TEXT, text);
-        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, given).create().get();
-        shadowOf(login).receiveResult(forScanner.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        return shadowOf(login).getNextStartedActivity();
+        ShadowActivity.IntentForResult forScanner = startedForResult(login, ScannerActivity.class);
+        next(login); // the same start, in the list of plain starts
+        answerScanner(login, forScanner, text);
+        return next(login);
     }
 
     /** Fills the six required fields: sex 女 from the sheet, 广东省广州市天河区 from the area dialog. */
     private RegActivity fill(Intent intent, String name, String phone) {
-        RegActivity reg = Robolectric.buildActivity(RegActivity.class, intent).setup().get();
+        RegActivity reg = open(RegActivity.class, intent);
         type(reg, R.id.addstudent_user, name);
         type(reg, R.id.addstudent_userName, "钱老师");
         type(reg, R.id.addstudent_phone, phone);
@@ -79,14 +75,14 @@ public class RegActivityTest extends AccountTestBase {
         assertEquals("天河区", rows.get(0).get("district"));
         assertEquals(1, rows.get(0).get("project_id"));
 
-        Intent next = awaitStart(logIn(login, "qrteacher", "13900001001"));
+        Intent next = started(logIn(login, "qrteacher", "13900001001"));
         assertEquals(PerfectUserActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
     public void missingFieldsAndATakenNameAreRefused() throws Exception {
         Intent intent = new Intent(app, RegActivity.class).putExtra("projectid", 1);
-        RegActivity reg = Robolectric.buildActivity(RegActivity.class, intent).setup().get();
+        RegActivity reg = open(RegActivity.class, intent);
         click(reg, R.id.addstudent_reg);
         assertEquals("请完善必填项", toast());
 

@@ -1,15 +1,12 @@
 package com.zaltarex.hepcentralizedclass_student.main;
 
-import static com.zaltarex.hepcentralizedclass_student.main.StudentMain.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import com.zaltarex.hepcentralizedclass_student.MainActivity;
 import com.zaltarex.hepcentralizedclass_student.R;
-import com.zaltarex.hepcentralizedclass_student.StandInTestBase;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
 import com.zaltarex.hepcentralizedclass_student.config.MyApp;
 import com.zaltarex.hepcentralizedclass_student.main.home.activity.MyGroupListActivity;
@@ -22,25 +19,24 @@ import com.zaltarex.hepcentralizedclass_student.main.menu.activity.UserInfoActiv
 import com.zaltarex.hepcentralizedclass_student.sharepreference.UserInfoSharePreference;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class MainActivityTest extends StandInTestBase {
+public class MainActivityTest extends StudentMain {
 
-    private String started(MainActivity main) {
-        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    private static String nextName(MainActivity main) {
+        return next(main).getComponent().getClassName();
     }
 
     @Test
     public void withoutAProjectTheBannerShowsAndTheTabsRefuse() throws Exception {
         standIn.update("DELETE FROM jz_student_project WHERE student_id = 2002");
-        StudentMain.login(this::idleUntil);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        login("student2");
+        MainActivity main = open(MainActivity.class);
         idleUntil(() -> main.findViewById(R.id.no_project).getVisibility() == View.VISIBLE);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         main.findViewById(R.id.ll_notice).performClick();
-        assertEquals("未获取到项目信息", ShadowToast.getTextOfLatestToast());
+        assertEquals("未获取到项目信息", toast());
         main.findViewById(R.id.ll_res).performClick();
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(0, ((android.support.v4.view.ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
@@ -49,44 +45,44 @@ public class MainActivityTest extends StandInTestBase {
     @Test
     public void theMenuShowsTheUserAndOpensItsScreens() throws Exception {
         standIn.update("UPDATE jz_user SET signature = '认真学习' WHERE id = 2002");
-        StudentMain.login(this::idleUntil);
-        MainActivity main = StudentMain.open(this::idleUntil);
+        login("student2");
+        MainActivity main = openMain();
         View menu = main.getSlidingMenu();
         assertEquals("孙老师 老师", text(menu, R.id.menu_title_username));
         assertEquals("认真学习", text(menu, R.id.menu_title_userdesc));
         menu.findViewById(R.id.menu_title_img).performClick();
-        assertEquals(UserInfoActivity.class.getName(), started(main));
+        assertEquals(UserInfoActivity.class.getName(), nextName(main));
         int[] entries = {R.id.menu_myStuday, R.id.menu_kaoqinCount, R.id.menu_classMail, R.id.menu_group, R.id.menu_setting};
         Class<?>[] screens = {MyStudayActivity.class, LeaveActivity.class, ClassMailActivity.class, MyGroupListActivity.class,
                 SettingActivity.class};
         for (int i = 0; i < entries.length; i++) {
             menu.findViewById(entries[i]).performClick();
-            assertEquals(screens[i].getName(), started(main));
+            assertEquals(screens[i].getName(), nextName(main));
         }
     }
 
     @Test
     public void anUnverifiedPhoneOpensBindPhone() throws Exception {
         standIn.update("UPDATE jz_user SET is_cellphone_verified = 0 WHERE id = 2002");
-        StudentMain.login(this::idleUntil);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(BindPhoneActivity.class.getName(), started(main));
+        login("student2");
+        MainActivity main = open(MainActivity.class);
+        assertEquals(BindPhoneActivity.class.getName(), nextName(main));
     }
 
     @Test
     public void theUserIsRefreshedAndStored() throws Exception {
-        StudentMain.login(this::idleUntil);
+        login("student2");
         standIn.update("UPDATE jz_user SET name = '孙明' WHERE id = 2002");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        open(MainActivity.class);
         idleUntil(() -> "孙明".equals(Config.getIns().getUserEntity().getName()));
         assertEquals("孙明", UserInfoSharePreference.getIns().get(MyApp.getContext()).getName());
     }
 
     @Test
     public void aScanWithoutAProjectCodeIsRefused() throws Exception {
-        StudentMain.login(this::idleUntil);
-        MainActivity main = StudentMain.open(this::idleUntil);
-        StudentMain.scan(main, "http://example.org/not-a-class");
-        assertEquals("二维码不正确", ShadowToast.getTextOfLatestToast());
+        login("student2");
+        MainActivity main = openMain();
+        scan(main, R.id.base_qr_layout, "http://example.org/not-a-class");
+        assertEquals("二维码不正确", toast());
     }
 }

@@ -1,6 +1,5 @@
 package com.zaltarex.hepcentralizedclass_student.main.home;
 
-import static com.zaltarex.hepcentralizedclass_student.main.StudentMain.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,13 +11,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zaltarex.hepcentralizedclass_student.MainActivity;
 import com.zaltarex.hepcentralizedclass_student.R;
-import com.zaltarex.hepcentralizedclass_student.StandInTestBase;
-import com.zaltarex.hepcentralizedclass_student.base.BaseEntity;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
-import com.zaltarex.hepcentralizedclass_student.http.RespBase;
 import com.zaltarex.hepcentralizedclass_student.main.DangjianWebActivity;
 import com.zaltarex.hepcentralizedclass_student.main.StudentMain;
 import com.zaltarex.hepcentralizedclass_student.main.home.activity.CourseActivity;
@@ -38,11 +33,9 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
-public class HomeFragmentTest extends StandInTestBase {
+public class HomeFragmentTest extends StudentMain {
 
     private static String day(int fromToday) {
         Calendar c = Calendar.getInstance();
@@ -54,13 +47,13 @@ public class HomeFragmentTest extends StandInTestBase {
         return main.findViewById(R.id.home_course_recyclerview);
     }
 
-    private static String course(MainActivity main, int row) {
-        return text(StudentMain.row(courses(main), row), R.id.item_home_course_title);
+    private static String course(MainActivity main, int position) {
+        return rowText(courses(main), position, R.id.item_home_course_title);
     }
 
     private MainActivity open() throws Exception {
-        StudentMain.login(this::idleUntil);
-        return StudentMain.open(this::idleUntil);
+        login("student2");
+        return openMain();
     }
 
     @Test
@@ -82,15 +75,8 @@ public class HomeFragmentTest extends StandInTestBase {
     @Test
     public void theHighlightsCardShowsThePhotoOfTheLatestHighlight() throws Exception {
         // posted as the manager's SendMarvellousActivity posts one
-        final RespBase[] posted = new RespBase[1];
-        new MarvellousEntity().createMarve(2, 2002, "开班典礼", "开班典礼的精彩瞬间", "1", standIn.url() + "/files/2003/photo.png",
-                new BaseEntity.OnBaseResp() {
-                    @Override
-                    public void onResp(RespBase base) {
-                        posted[0] = base;
-                    }
-                });
-        idleUntil(() -> posted[0] != null);
+        call(r -> new MarvellousEntity().createMarve(2, 2002, "开班典礼", "开班典礼的精彩瞬间", "1",
+                standIn.url() + "/files/2003/photo.png", r));
         MainActivity main = open();
         ImageView photo = main.findViewById(R.id.home_marvellous_img);
         // Glide fades from the placeholder to the photo it loaded
@@ -105,28 +91,27 @@ public class HomeFragmentTest extends StandInTestBase {
         assertEquals(day(-1), text(main, R.id.home_currentTime));
         assertEquals("教育理念更新", course(main, 0));
         main.findViewById(R.id.home_oldcourse).performClick();
-        assertEquals("没有之前的课程", ShadowToast.getTextOfLatestToast());
+        assertEquals("没有之前的课程", toast());
         main.findViewById(R.id.home_nextcourse).performClick();
         main.findViewById(R.id.home_nextcourse).performClick();
         assertEquals(day(1), text(main, R.id.home_currentTime));
         assertEquals("班级管理实务", course(main, 0));
         main.findViewById(R.id.home_nextcourse).performClick();
-        assertEquals("已经是最后了", ShadowToast.getTextOfLatestToast());
+        assertEquals("已经是最后了", toast());
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void anotherProjectIsPickedThroughSelectProject() throws Exception {
         standIn.update("INSERT INTO jz_student_project (id, project_id, student_id, user_type, is_approvaled) VALUES (2004, 2001, 2002, '1', '1')");
         MainActivity main = open();
         main.findViewById(R.id.home_selectProject).performClick();
         ShadowActivity.IntentForResult forSelect = shadowOf(main).getNextStartedActivityForResult();
-        SelectProjectActivity select = Robolectric.buildActivity(SelectProjectActivity.class, forSelect.intent).setup().get();
+        SelectProjectActivity select = open(SelectProjectActivity.class, forSelect.intent);
         RecyclerView projects = select.findViewById(R.id.recyclerview);
         idleUntil(() -> projects.getAdapter().getItemCount() == 2);
-        List<ProjectEntityByDetails> shown = ((BaseQuickAdapter<ProjectEntityByDetails, ?>) projects.getAdapter()).getData();
-        StudentMain.row(projects, shown.get(0).getId() == 2001 ? 0 : 1).performClick();
-        shadowOf(main).receiveResult(forSelect.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        List<ProjectEntityByDetails> shown = rows(projects);
+        row(projects, shown.get(0).getId() == 2001 ? 0 : 1).performClick();
+        returnResult(main, forSelect.intent, select);
         assertEquals("乡村教师研修项目", text(main, R.id.home_projectName));
         assertEquals(2001, Config.getIns().getProjectEntityByDetails().getId());
         // today, the day looked at, is looked up again in the new project's days
@@ -138,10 +123,10 @@ public class HomeFragmentTest extends StandInTestBase {
     public void aClassIsJoinedCheckedInAndSignedInByQr() throws Exception {
         MainActivity main = open();
         main.findViewById(R.id.home_oldcourse).performClick();
-        StudentMain.scan(main, "{\"project_id\":2001,\"code_type\":1,\"key\":\"\"}");
+        scan(main, R.id.base_qr_layout, "{\"project_id\":2001,\"code_type\":1,\"key\":\"\"}");
         idleUntil(() -> text(main, R.id.home_projectName).equals("乡村教师研修项目")
                 && main.findViewById(R.id.baodao_layout).getVisibility() == View.VISIBLE);
-        assertEquals("加入项目成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("加入项目成功", toast());
         assertEquals("0", standIn.query("SELECT is_approvaled FROM jz_student_project WHERE project_id = 2001 AND student_id = 2002")
                 .get(0).get("is_approvaled"));
         // yesterday, the day looked at before, is not one of the new project's days: its first
@@ -149,27 +134,27 @@ public class HomeFragmentTest extends StandInTestBase {
         idleUntil(() -> text(main, R.id.home_currentTime).equals(day(1)));
         assertEquals("乡村研修总结", course(main, 0));
 
-        StudentMain.scan(main, "{\"project_id\":2001,\"code_type\":2,\"key\":\"\"}");
-        idleUntil(() -> "报到成功".equals(ShadowToast.getTextOfLatestToast()));
+        scan(main, R.id.base_qr_layout, "{\"project_id\":2001,\"code_type\":2,\"key\":\"\"}");
+        awaitToast("报到成功");
         idleUntil(() -> main.findViewById(R.id.baodao_layout).getVisibility() == View.GONE);
         assertEquals("1", standIn.query("SELECT is_approvaled FROM jz_student_project WHERE project_id = 2001 AND student_id = 2002")
                 .get(0).get("is_approvaled"));
 
-        StudentMain.scan(main, "{\"project_id\":2001,\"code_type\":3,\"key\":\"\"}");
-        idleUntil(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        scan(main, R.id.base_qr_layout, "{\"project_id\":2001,\"code_type\":3,\"key\":\"\"}");
+        awaitToast("签到成功");
         assertEquals(1, standIn.query("SELECT id FROM jz_signin WHERE project_id = 2001 AND user_id = 2002").size());
-        StudentMain.scan(main, "{\"project_id\":2001,\"code_type\":3,\"key\":\"\"}");
-        idleUntil(() -> "您已签到".equals(ShadowToast.getTextOfLatestToast()));
+        scan(main, R.id.base_qr_layout, "{\"project_id\":2001,\"code_type\":3,\"key\":\"\"}");
+        awaitToast("您已签到");
     }
 
     @Test
     public void theServiceRefusesAJoinTwiceAndASignInBeforeCheckIn() throws Exception {
         standIn.update("INSERT INTO jz_student_project (id, project_id, student_id, user_type, is_approvaled) VALUES (2004, 2001, 2002, '1', '0')");
         MainActivity main = open();
-        StudentMain.scan(main, "{\"project_id\":2002,\"code_type\":1,\"key\":\"\"}");
-        idleUntil(() -> "您已在该项目中".equals(ShadowToast.getTextOfLatestToast()));
-        StudentMain.scan(main, "{\"project_id\":2001,\"code_type\":3,\"key\":\"\"}");
-        idleUntil(() -> "请先报到".equals(ShadowToast.getTextOfLatestToast()));
+        scan(main, R.id.base_qr_layout, "{\"project_id\":2002,\"code_type\":1,\"key\":\"\"}");
+        awaitToast("您已在该项目中");
+        scan(main, R.id.base_qr_layout, "{\"project_id\":2001,\"code_type\":3,\"key\":\"\"}");
+        awaitToast("请先报到");
         assertTrue(standIn.query("SELECT id FROM jz_signin WHERE user_id = 2002").isEmpty());
     }
 
@@ -182,14 +167,14 @@ public class HomeFragmentTest extends StandInTestBase {
                 MyStudayActivity.class, NoticeListActivity.class, ProjectEvaluateActivity.class};
         for (int i = 0; i < shortcuts.length; i++) {
             main.findViewById(shortcuts[i]).performClick();
-            Intent next = shadowOf(main).getNextStartedActivity();
-            assertEquals(screens[i].getName(), next.getComponent().getClassName());
-            assertEquals(2002, ((ProjectEntityByDetails) next.getSerializableExtra("project")).getId());
+            Intent opened = next(main);
+            assertEquals(screens[i].getName(), opened.getComponent().getClassName());
+            assertEquals(2002, ((ProjectEntityByDetails) opened.getSerializableExtra("project")).getId());
         }
         main.findViewById(R.id.home_dangjian).performClick();
-        assertEquals(DangjianWebActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        StudentMain.row(courses(main), 1).performClick();
-        Intent course = shadowOf(main).getNextStartedActivity();
+        assertEquals(DangjianWebActivity.class.getName(), next(main).getComponent().getClassName());
+        row(courses(main), 1).performClick();
+        Intent course = next(main);
         assertEquals(CourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("信息技术应用", ((CourseEntity) course.getSerializableExtra("course")).getName());
         assertEquals(2002, ((ProjectEntityByDetails) course.getSerializableExtra("project")).getId());

@@ -1,16 +1,13 @@
 package com.zaltarex.hepcentralizedclass_student.main.menu;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.PopupWindow;
 
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.main.menu.activity.ClassMailActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** 班级通讯录, opened from MainActivity's sliding menu: the members and the member popup. */
 public class ClassMailActivityTest extends MenuTestBase {
@@ -22,8 +19,7 @@ public class ClassMailActivityTest extends MenuTestBase {
         awaitRows(screen, 4);
         assertEquals("吴学员", text(row(screen, 0), R.id.item_groupRoster_username));
         row(screen, 1).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View shown = popup.getContentView();
+        View shown = popup();
         assertEquals("姓名：郑学员", text(shown, R.id.item_groupPop_username));
         assertEquals("地区：苏州市 姑苏区", text(shown, R.id.item_groupPop_address));
         assertEquals("单位：苏州第二中学", text(shown, R.id.item_groupPop_danwei));

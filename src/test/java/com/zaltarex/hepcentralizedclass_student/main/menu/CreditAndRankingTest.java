@@ -27,8 +27,7 @@ public class CreditAndRankingTest extends MenuTestBase {
     public void aSignInEarnsACreditThatTheHistoryAndTheRuleShow() throws Exception {
         logIn("menustudent", 4000);
         // signed in by QR to the course running now, as HomeFragment and SignInListActivity do
-        new ProjectEntity().insertSignin("key", user.getId(), 4000, keep());
-        assertEquals(0, await().getResCode());
+        ok(r -> new ProjectEntity().insertSignin("key", user.getId(), 4000, r));
 
         MyStudayActivity studay = openStuday("学分：5");
         CreditDetailsActivity details = tapOpen(studay, R.id.mystuday_credit, CreditDetailsActivity.class);

@@ -37,9 +37,8 @@ public class EvaluationTest extends MenuTestBase {
         ShadowActivity.IntentForResult evaluate = startedForResult(list, ExpertEvaluateActivity.class);
         EvaluateListEntity course = (EvaluateListEntity) evaluate.intent.getSerializableExtra("evaluatehome");
         // ExpertEvaluateActivity's submission for the course, then its result
-        new EvaluateEntity().createEvaluate("2", 0, course.getProject_id(), user.getId(), 5, 0, 0, 0, 0, 0, "讲得透彻",
-                5, 4, 5, 4, 5, 4, 5, 4, user.getName(), course.getId(), keep());
-        assertEquals(0, await().getResCode());
+        ok(r -> new EvaluateEntity().createEvaluate("2", 0, course.getProject_id(), user.getId(), 5, 0, 0, 0, 0, 0, "讲得透彻",
+                5, 4, 5, 4, 5, 4, 5, 4, user.getName(), course.getId(), r));
         shadowOf(list).receiveResult(evaluate.intent, Config.EVALUATECOUNT_REQ, null);
         idleUntil(() -> !rows(list).isEmpty() && ((EvaluateListEntity) rows(list).get(0)).getEvaluate() != null);
         assertEquals("已评价", text(row(list, 0), R.id.item_evaluateList_state));

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
 
 import com.zaltarex.hepcentralizedclass_student.R;
@@ -30,7 +27,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /** 设置, opened from MainActivity's sliding menu: phone, password, font size, log out. */
 public class SettingActivityTest extends MenuTestBase {
@@ -123,8 +119,7 @@ public class SettingActivityTest extends MenuTestBase {
         edit.findViewById(R.id.edit_ok).performClick();
         awaitToast("密码修改成功");
         assertTrue(edit.isFinishing());
-        new UserEntity().login("menustudent", "newpass99", "2026-12-16 10:00:00", "127.0.0.1", keep());
-        assertEquals(0, await().getResCode());
+        ok(r -> new UserEntity().login("menustudent", "newpass99", "2026-12-16 10:00:00", "127.0.0.1", r));
     }
 
     private static void drag(FontSliderBar bar, float x) {
@@ -156,8 +151,7 @@ public class SettingActivityTest extends MenuTestBase {
         logIn("menustudent", 4000);
         SettingActivity setting = open(SettingActivity.class);
         setting.findViewById(R.id.setting_outlogin).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        confirm();
         assertNotNull(startedFrom(setting, LoginActivity.class));
         assertTrue(setting.isFinishing());
         assertFalse(UserInfoSharePreference.getIns().getLoginState(MyApp.getContext()));

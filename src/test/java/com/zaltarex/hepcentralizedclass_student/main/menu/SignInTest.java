@@ -3,13 +3,9 @@ package com.zaltarex.hepcentralizedclass_student.main.menu;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.example.qrcode.ScannerActivity;
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
 import com.zaltarex.hepcentralizedclass_student.entity.TrainTrackEntity;
@@ -18,23 +14,9 @@ import com.zaltarex.hepcentralizedclass_student.main.menu.activity.SignInListAct
 import com.zaltarex.hepcentralizedclass_student.main.menu.activity.TrainTrackActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /** 签到记录 (records; QR sign-in through the scanner stand-in) and 培训足迹 from 我的学情. */
 public class SignInTest extends MenuTestBase {
-
-    /** Taps the title's QR button and answers the scanner stand-in with the text. */
-    private static void scan(SignInListActivity screen, String text) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        screen.findViewById(R.id.base_qr_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult forScanner = startedForResult(screen, ScannerActivity.class);
-        Intent given = new Intent(forScanner.intent).putExtra(ScannerActivity.EXTRA_STANDIN_TEXT, text);
-        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, given).create().get();
-        shadowOf(screen).receiveResult(forScanner.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-    }
 
     private SignInListActivity openSignIns() throws Exception {
         SignInListActivity screen = tapOpen(open(MyStudayActivity.class), R.id.mystuday_signIn, SignInListActivity.class);
@@ -52,7 +34,7 @@ public class SignInTest extends MenuTestBase {
         assertEquals("请假已审核", text(row(screen, 1), R.id.item_signin_state));
         assertEquals("已签到", text(row(screen, 2), R.id.item_signin_state));
 
-        scan(screen, "{\"code_type\":3,\"project_id\":4000,\"key\":\"signin\"}");
+        scan(screen, R.id.base_qr_layout, "{\"code_type\":3,\"project_id\":4000,\"key\":\"signin\"}");
         awaitToast("签到成功");
         idleUntil(() -> "1".equals(((com.zaltarex.hepcentralizedclass_student.entity.SignInEntity) rows(screen).get(0)).getIs_sign()));
         assertEquals("已签到", text(row(screen, 0), R.id.item_signin_state));
@@ -65,7 +47,7 @@ public class SignInTest extends MenuTestBase {
     public void aCodeThatIsNotASignInCodeIsRefused() throws Exception {
         logIn("menustudent", 4000);
         SignInListActivity screen = openSignIns();
-        scan(screen, "not a code");
+        scan(screen, R.id.base_qr_layout, "not a code");
         awaitToast("二维码不正确");
         assertEquals(0, standIn.query("SELECT id FROM jz_signin WHERE user_id = 4000 AND course_id = 4002").size());
     }
@@ -84,7 +66,7 @@ public class SignInTest extends MenuTestBase {
                 text(day, R.id.item_trainTrack_date));
         RecyclerView courses = day.findViewById(R.id.item_trainTrack_list);
         assertEquals(2, courses.getAdapter().getItemCount());
-        assertEquals("家校沟通实务", text(row(courses, 1), R.id.item_trainTrackc_title));
-        assertEquals("地点：二号教室", text(row(courses, 1), R.id.item_trainTrackc_courseAddress));
+        assertEquals("家校沟通实务", rowText(courses, 1, R.id.item_trainTrackc_title));
+        assertEquals("地点：二号教室", rowText(courses, 1, R.id.item_trainTrackc_courseAddress));
     }
 }

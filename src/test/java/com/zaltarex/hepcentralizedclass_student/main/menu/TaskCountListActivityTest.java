@@ -33,11 +33,9 @@ public class TaskCountListActivityTest extends MenuTestBase {
         logIn("menustudent", 4000);
         // handed in as TaskSubmitActivity does (course 4001, 家校沟通实务), graded 1 (failed) by a manager
         AdminHomeWorkEntity task = new AdminHomeWorkEntity();
-        task.createJzTask(user.getId(), 4000, 4001, 0, "家校沟通反思", "1", "多倾听家长。", "", "", 0, keep());
-        assertEquals(0, await().getResCode());
+        ok(r -> task.createJzTask(user.getId(), 4000, 4001, 0, "家校沟通反思", "1", "多倾听家长。", "", "", 0, r));
         int id = (Integer) standIn.query("SELECT id FROM jz_homework WHERE student_id = 4000 AND course_id = 4001").get(0).get("id");
-        task.approvedTask(id, 2, 1, "请补充一个案例", keep());
-        assertEquals(0, await().getResCode());
+        ok(r -> task.approvedTask(id, 2, 1, "请补充一个案例", r));
 
         TaskCountListActivity list = openList();
         View graded = row(list, 1);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -14,8 +13,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.rain.library.ui.PhotoPickActivity;
@@ -29,12 +26,10 @@ import com.zaltarex.hepcentralizedclass_student.main.menu.activity.UserInfoActiv
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,13 +86,12 @@ public class UserInfoActivityTest extends MenuTestBase {
         info.findViewById(R.id.set_title).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.train_dialog_lrecycler) != null
                 && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.train_dialog_lrecycler)).getAdapter().getItemCount() == 5);
-        row((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.train_dialog_lrecycler), 1).performClick();
+        pickRow(1);
         idleUntil(() -> "高级教师".equals(stored().get("business")));
         awaitText(info, R.id._title, "高级教师");
 
         info.findViewById(R.id.set_address).performClick();
-        List<ListView> lists = new ArrayList<>();
-        shownLists(ShadowDialog.getLatestDialog().getWindow().getDecorView(), lists);
+        List<ListView> lists = shownLists(ShadowDialog.getLatestDialog());
         ListView cities = lists.get(lists.size() - 2);
         String city = (String) cities.getAdapter().getItem(1);
         cities.performItemClick(null, 1, 0);
@@ -107,15 +101,6 @@ public class UserInfoActivityTest extends MenuTestBase {
         idleUntil(() -> city.equals(stored().get("city")));
         assertEquals(district, stored().get("district"));
         awaitText(info, R.id._address, "江苏省" + city + district);
-    }
-
-    private static void shownLists(View view, List<ListView> lists) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof ListView) {
-            lists.add((ListView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownLists(((ViewGroup) view).getChildAt(i), lists);
-        }
     }
 
     /** A picture file as a camera or the album would hold it. */
@@ -153,8 +138,7 @@ public class UserInfoActivityTest extends MenuTestBase {
 
     @Test
     public void aCameraPictureIsCroppedAndUploadedAsTheAvatar() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+        grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         forgetFileProviderRoots();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         UserInfoActivity info = openInfo();

@@ -1,9 +1,7 @@
 package com.zaltarex.hepcentralizedclass_student.main.notice;
 
-import static com.zaltarex.hepcentralizedclass_student.main.StudentMain.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -13,9 +11,6 @@ import android.widget.EditText;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zaltarex.hepcentralizedclass_student.MainActivity;
 import com.zaltarex.hepcentralizedclass_student.R;
-import com.zaltarex.hepcentralizedclass_student.StandInTestBase;
-import com.zaltarex.hepcentralizedclass_student.base.BaseEntity;
-import com.zaltarex.hepcentralizedclass_student.http.RespBase;
 import com.zaltarex.hepcentralizedclass_student.main.StudentMain;
 import com.zaltarex.hepcentralizedclass_student.main.admin.notice.entity.AdminMsgEntity;
 import com.zaltarex.hepcentralizedclass_student.main.home.entity.ProjectEntityByDetails;
@@ -26,37 +21,34 @@ import com.zaltarex.hepcentralizedclass_student.main.notice.entity.MsgEntity;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
-public class NoticeFragmentTest extends StandInTestBase {
+public class NoticeFragmentTest extends StudentMain {
 
     private MainActivity main;
     private RecyclerView list;
 
     /** student2's notice tab, opened from the bottom bar once the home tab has loaded. */
     private List<MsgEntity> openNoticeTab() throws Exception {
-        StudentMain.login(this::idleUntil);
-        main = StudentMain.open(this::idleUntil);
+        login("student2");
+        main = openMain();
         main.findViewById(R.id.ll_notice).performClick();
-        MsgFragment msg = StudentMain.child(StudentMain.fragment(main, NoticeFragment.class), MsgFragment.class);
+        MsgFragment msg = child(fragment(main, NoticeFragment.class), MsgFragment.class);
         list = msg.getView().findViewById(R.id.recyclerview);
         idleUntil(() -> rows().size() > 0);
         return rows();
     }
 
-    @SuppressWarnings("unchecked")
     private List<MsgEntity> rows() {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<MsgEntity, ?>) list.getAdapter()).getData();
+        return rows(list);
     }
 
     @Test
     public void theUsersMessagesArePagedAndRefreshed() throws Exception {
         List<MsgEntity> first = openNoticeTab();
         assertEquals(10, first.size());
-        assertEquals("本周五进行结业考核，请做好准备。", text(StudentMain.row(list, 0), R.id.item_notice_msg_content));
-        assertEquals("李管理", text(StudentMain.row(list, 0), R.id.item_notice_msg_user));
-        StudentMain.row(list, 10);
+        assertEquals("本周五进行结业考核，请做好准备。", rowText(list, 0, R.id.item_notice_msg_content));
+        assertEquals("李管理", rowText(list, 0, R.id.item_notice_msg_user));
+        row(list, 10);
         idleUntil(() -> rows().size() == 13);
         for (MsgEntity m : rows()) {
             assertFalse(m.getContent(), m.getContent().contains("评课"));
@@ -67,37 +59,30 @@ public class NoticeFragmentTest extends StandInTestBase {
 
     @Test
     public void aMessageTheManagerSendsIsListedAndOpeningItMarksItRead() throws Exception {
-        final RespBase[] sent = new RespBase[1];
-        new AdminMsgEntity().createMessage(2, 0, "下午三点召开班会", "1", "李管理", "", 2002, 0, new BaseEntity.OnBaseResp() {
-            @Override
-            public void onResp(RespBase base) {
-                sent[0] = base;
-            }
-        });
-        idleUntil(() -> sent[0] != null);
+        call(r -> new AdminMsgEntity().createMessage(2, 0, "下午三点召开班会", "1", "李管理", "", 2002, 0, r));
         openNoticeTab();
-        assertEquals("下午三点召开班会", text(StudentMain.row(list, 0), R.id.item_notice_msg_content));
+        assertEquals("下午三点召开班会", rowText(list, 0, R.id.item_notice_msg_content));
         int id = rows().get(0).getId();
-        StudentMain.row(list, 0).performClick();
+        row(list, 0).performClick();
         idleUntil(() -> !standIn.query("SELECT * FROM jz_private_message_read WHERE message_id = ? AND user_id = 2002", id).isEmpty());
     }
 
     @Test
     public void theSearchBarFindsMessagesAndOpensOne() throws Exception {
         openNoticeTab();
-        StudentMain.fragment(main, NoticeFragment.class).getView().findViewById(R.id.title_search).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        fragment(main, NoticeFragment.class).getView().findViewById(R.id.title_search).performClick();
+        Intent intent = next(main);
         assertEquals(2002, ((ProjectEntityByDetails) intent.getSerializableExtra("project")).getId());
-        NoticeSearchActivity search = Robolectric.buildActivity(NoticeSearchActivity.class, intent).setup().get();
+        NoticeSearchActivity search = open(NoticeSearchActivity.class, intent);
         EditText box = search.findViewById(R.id.base_title_searchContent);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入搜索内容", toast());
         box.setText("结业");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         list = search.findViewById(R.id.recyclerview);
         idleUntil(() -> rows().size() == 1);
-        assertEquals("本周五进行结业考核，请做好准备。", text(StudentMain.row(list, 0), R.id.item_notice_msg_content));
-        StudentMain.row(list, 0).performClick();
+        assertEquals("本周五进行结业考核，请做好准备。", rowText(list, 0, R.id.item_notice_msg_content));
+        row(list, 0).performClick();
         idleUntil(() -> !standIn.query("SELECT * FROM jz_private_message_read WHERE message_id = 2013 AND user_id = 2002").isEmpty());
     }
 }

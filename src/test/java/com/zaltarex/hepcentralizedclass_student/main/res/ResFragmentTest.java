@@ -1,6 +1,5 @@
 package com.zaltarex.hepcentralizedclass_student.main.res;
 
-import static com.zaltarex.hepcentralizedclass_student.main.StudentMain.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 
 import com.zaltarex.hepcentralizedclass_student.MainActivity;
 import com.zaltarex.hepcentralizedclass_student.R;
-import com.zaltarex.hepcentralizedclass_student.StandInTestBase;
 import com.zaltarex.hepcentralizedclass_student.main.StudentMain;
 import com.zaltarex.hepcentralizedclass_student.main.home.activity.CourseResSearchActivity;
 import com.zaltarex.hepcentralizedclass_student.main.home.entity.ProjectEntityByDetails;
@@ -28,12 +26,10 @@ import com.zaltarex.hepcentralizedclass_student.main.res_file.OnlinePreFileActiv
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-public class ResFragmentTest extends StandInTestBase {
+public class ResFragmentTest extends StudentMain {
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     private MainActivity main;
@@ -42,12 +38,12 @@ public class ResFragmentTest extends StandInTestBase {
     /** student2's resource tab, opened from the bottom bar once the home tab has loaded. */
     private void openResTab(boolean grantStorage) throws Exception {
         if (grantStorage) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+            grantPermissions(STORAGE);
         }
-        StudentMain.login(this::idleUntil);
-        main = StudentMain.open(this::idleUntil);
+        login("student2");
+        main = openMain();
         main.findViewById(R.id.ll_res).performClick();
-        list = StudentMain.fragment(main, ResFragment.class).getView().findViewById(R.id.recyclerview);
+        list = fragment(main, ResFragment.class).getView().findViewById(R.id.recyclerview);
         idleUntil(() -> list.getAdapter().getItemCount() >= 2);
     }
 
@@ -65,15 +61,15 @@ public class ResFragmentTest extends StandInTestBase {
     @Test
     public void theProjectsFilesAreListedAndAPdfOpens() throws Exception {
         openResTab(true);
-        View row = StudentMain.row(list, 0);
+        View row = row(list, 0);
         assertEquals("培训指南", text(row, R.id.item_res_title));
         assertEquals("青年教师成长项目", text(row, R.id.item_res_projectName));
-        assertEquals("课程安排", text(StudentMain.row(list, 1), R.id.item_res_title));
-        StudentMain.row(list, 0).performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals("课程安排", rowText(list, 1, R.id.item_res_title));
+        row(list, 0).performClick();
+        Intent open = next(main);
         assertEquals(OnlinePdfActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(standIn.url() + "/files/2001/guide.pdf", open.getStringExtra("url"));
-        OnlinePdfActivity pdf = Robolectric.buildActivity(OnlinePdfActivity.class, open).setup().get();
+        OnlinePdfActivity pdf = open(OnlinePdfActivity.class, open);
         LinearLayout root = pdf.findViewById(R.id.remote_pdf_root);
         idleUntil(() -> root.getChildCount() == 1 && root.getChildAt(0) instanceof RemotePDFViewPager);
         assertTrue(((RemotePDFViewPager) root.getChildAt(0)).getAdapter().getCount() >= 1);
@@ -82,11 +78,11 @@ public class ResFragmentTest extends StandInTestBase {
     @Test
     public void aTextFileOpensInThePreview() throws Exception {
         openResTab(true);
-        StudentMain.row(list, 1).performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
+        row(list, 1).performClick();
+        Intent open = next(main);
         assertEquals(OnlinePreFileActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("txt", open.getStringExtra("type"));
-        OnlinePreFileActivity preview = Robolectric.buildActivity(OnlinePreFileActivity.class, open).setup().get();
+        OnlinePreFileActivity preview = open(OnlinePreFileActivity.class, open);
         TextView text = preview.findViewById(R.id.text);
         idleUntil(() -> text.getVisibility() == View.VISIBLE);
         assertTrue(text.getText().toString().startsWith("培训日程安排"));
@@ -95,22 +91,22 @@ public class ResFragmentTest extends StandInTestBase {
     @Test
     public void storageIsAskedForFirstThenTheFileOpensOrTheRefusalIsExplained() throws Exception {
         openResTab(false);
-        StudentMain.row(list, 0).performClick();
+        row(list, 0).performClick();
         answerPermissions(PackageManager.PERMISSION_DENIED);
         Dialog refusal = ShadowDialog.getLatestDialog();
         assertTrue(refusal.isShowing());
         assertEquals(main.getString(R.string.permission_tip_SD), ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
         refusal.dismiss();
-        StudentMain.row(list, 0).performClick();
+        row(list, 0).performClick();
         answerPermissions(PackageManager.PERMISSION_GRANTED);
-        assertEquals(OnlinePdfActivity.class.getName(), StudentMain.nextScreen(main).getComponent().getClassName());
+        assertEquals(OnlinePdfActivity.class.getName(), nextScreen(main).getComponent().getClassName());
     }
 
     @Test
     public void theSearchBarOpensCourseFileSearch() throws Exception {
         openResTab(true);
-        StudentMain.fragment(main, ResFragment.class).getView().findViewById(R.id.title_search).performClick();
-        Intent search = shadowOf(main).getNextStartedActivity();
+        fragment(main, ResFragment.class).getView().findViewById(R.id.title_search).performClick();
+        Intent search = next(main);
         assertEquals(CourseResSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(2002, ((ProjectEntityByDetails) search.getSerializableExtra("project")).getId());
     }

@@ -1,11 +1,21 @@
 -- Accounts (entity/UserEntity, main/home/entity/ProjectEntity), the projects they belong to, and
 -- the choice lists of the profile (GetJzUser_Subjects, GetJzUser_Business: entity SubjectEntity,
 -- BusinesEntity read "value"). User types: "1" student/teacher, "9" manager, "2" expert.
+
+-- A project's dates (progress and trainingDay are worked out from them), its two contacts
+-- (UserGetAdminName: teacher_id the class teacher, course_research_id the research teacher) and
+-- its place (province_name: ProjectEntityByDetails, ClassRecordEntity).
 CREATE TABLE jz_project (
     id INT AUTO_INCREMENT PRIMARY KEY,
     project_name VARCHAR(200) NOT NULL,
     project_image VARCHAR(500),
-    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL,
+    description VARCHAR(2000),
+    start_time TIMESTAMP,
+    end_time TIMESTAMP,
+    teacher_id INT,
+    course_research_id INT,
+    province_name VARCHAR(200)
 );
 
 CREATE TABLE jz_user (

@@ -1,330 +1,265 @@
--- Student home screens (main/home/activity, main/home/fragment): courses, their files, homework and
--- reflections with attachments, evaluations, groups, expert topics and comments, live sessions,
--- highlights and likes, notices, surveys. Shared with the other areas: created IF NOT EXISTS and
--- column by column, so that another file may add its own columns to the same tables.
-
--- Courses of a project (main/home/entity/CourseEntity's names). teacher_ids: the experts who teach it.
-CREATE TABLE IF NOT EXISTS jz_course (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS name VARCHAR(200);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS style VARCHAR(200);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS description VARCHAR(4000);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS order_number INT DEFAULT 0;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS clicks INT DEFAULT 0;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS is_approvaled VARCHAR(10) DEFAULT '1';
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS approval_time TIMESTAMP;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS essential_duration_percent INT DEFAULT 0;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS enroll_start_time TIMESTAMP;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS enroll_end_time TIMESTAMP;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS head_img_url VARCHAR(200);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS discipline VARCHAR(200);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS teacher_names VARCHAR(200);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS teacher_ids VARCHAR(200);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS address VARCHAR(200);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS type INT DEFAULT 0;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS mainnum_id INT DEFAULT 0;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS mainnum_ids VARCHAR(200);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS up_user_id INT DEFAULT 0;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS up_time TIMESTAMP;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS homework VARCHAR(200);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS evaluate VARCHAR(200);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS is_signin INT DEFAULT 0;
-
--- Course files (CourseResEntity): path is the file's URL, file_type its extension (pdf, docx...).
-CREATE TABLE IF NOT EXISTS jz_courseware_file (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS name VARCHAR(200);
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS description VARCHAR(4000);
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS path VARCHAR(200);
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS type VARCHAR(200);
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS size INT DEFAULT 0;
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS createtime TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS downloads INT DEFAULT 0;
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS course_id INT DEFAULT 0;
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS update_user_id INT DEFAULT 0;
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS update_time TIMESTAMP;
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS show_type INT DEFAULT 0;
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS show_type_details VARCHAR(200);
-ALTER TABLE jz_courseware_file ADD COLUMN IF NOT EXISTS file_type VARCHAR(20);
+-- Student home screens (main/home/activity, main/home/fragment): attachments, homework and
+-- reflections, evaluations, groups, expert topics and comments, live sessions, likes, surveys.
+-- Each table is made once, in the first file that needs it (courses, course files, highlights,
+-- notices and sign-ins: 20_stumain.sql), with the columns every area reads.
 
 -- A user's attachments (AttachmentEntity): uri is the file's URL, format its extension.
-CREATE TABLE IF NOT EXISTS jz_attachment (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_attachment ADD COLUMN IF NOT EXISTS name VARCHAR(200);
-ALTER TABLE jz_attachment ADD COLUMN IF NOT EXISTS size INT DEFAULT 0;
-ALTER TABLE jz_attachment ADD COLUMN IF NOT EXISTS format VARCHAR(20);
-ALTER TABLE jz_attachment ADD COLUMN IF NOT EXISTS content_type VARCHAR(200);
-ALTER TABLE jz_attachment ADD COLUMN IF NOT EXISTS use_state INT DEFAULT 0;
-ALTER TABLE jz_attachment ADD COLUMN IF NOT EXISTS relation_id INT DEFAULT 0;
-ALTER TABLE jz_attachment ADD COLUMN IF NOT EXISTS relation_type INT DEFAULT 0;
-ALTER TABLE jz_attachment ADD COLUMN IF NOT EXISTS uri VARCHAR(200);
-ALTER TABLE jz_attachment ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_attachment ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_attachment ADD COLUMN IF NOT EXISTS user_type VARCHAR(10);
+CREATE TABLE jz_attachment (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(200),
+    size INT DEFAULT 0,
+    format VARCHAR(20),
+    content_type VARCHAR(200),
+    use_state INT DEFAULT 0,
+    relation_id INT DEFAULT 0,
+    relation_type INT DEFAULT 0,
+    uri VARCHAR(200),
+    input_user_id INT DEFAULT 0,
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    user_type VARCHAR(10)
+);
 
--- A course's homework requirement (TaskRequireEntity).
-CREATE TABLE IF NOT EXISTS jz_homework_require (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_homework_require ADD COLUMN IF NOT EXISTS title VARCHAR(200);
-ALTER TABLE jz_homework_require ADD COLUMN IF NOT EXISTS content VARCHAR(4000);
-ALTER TABLE jz_homework_require ADD COLUMN IF NOT EXISTS course_id INT DEFAULT 0;
-ALTER TABLE jz_homework_require ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_homework_require ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_homework_require ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_homework_require ADD COLUMN IF NOT EXISTS up_user_id INT DEFAULT 0;
-ALTER TABLE jz_homework_require ADD COLUMN IF NOT EXISTS up_time TIMESTAMP;
+-- A course's homework requirement (TaskRequireEntity; CreateJzHomeWorkRequire: one per course and
+-- project).
+CREATE TABLE jz_homework_require (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    title VARCHAR(200),
+    content VARCHAR(4000),
+    course_id INT DEFAULT 0,
+    project_id INT DEFAULT 0,
+    input_user_id INT DEFAULT 0,
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    up_user_id INT DEFAULT 0,
+    up_time TIMESTAMP
+);
 
--- Homework and reflections (AdminHomeWorkEntity, ExperienceHome): homework_type '1' homework, '2' reflection; description holds the image URLs, comma separated; is_approved '0' until graded.
-CREATE TABLE IF NOT EXISTS jz_homework (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS homework_title VARCHAR(200);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS homework VARCHAR(4000);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS mark VARCHAR(200);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS description VARCHAR(4000);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS is_evaluated VARCHAR(10) DEFAULT '0';
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS is_read VARCHAR(10) DEFAULT '0';
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS student_id INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS course_id INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS status VARCHAR(200);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS homework_type VARCHAR(20);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS province VARCHAR(200);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS is_approved VARCHAR(10) DEFAULT '0';
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS usertype VARCHAR(200);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS groupid INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS event_id INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS click INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS update_user_id INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS update_time TIMESTAMP;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS comment_count INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS attachment_ids VARCHAR(200);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS check_user_id INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS check_user_name VARCHAR(200);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS check_context VARCHAR(4000);
+-- Homework and reflections (AdminHomeWorkEntity, ExperienceHome): homework_type '1' homework, '2'
+-- reflection; description holds the image URLs, comma separated; is_approved '0' until graded
+-- (CheckHomeWork), then '1' failed, '2' passed, '3' good, '4' excellent.
+CREATE TABLE jz_homework (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    homework_title VARCHAR(200),
+    homework VARCHAR(4000),
+    mark VARCHAR(200),
+    description VARCHAR(4000),
+    is_evaluated VARCHAR(10) DEFAULT '0',
+    create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    is_read VARCHAR(10) DEFAULT '0',
+    student_id INT DEFAULT 0,
+    course_id INT DEFAULT 0,
+    status VARCHAR(200),
+    homework_type VARCHAR(20),
+    province VARCHAR(200),
+    is_approved VARCHAR(10) DEFAULT '0',
+    project_id INT DEFAULT 0,
+    usertype VARCHAR(200),
+    groupid INT DEFAULT 0,
+    event_id INT DEFAULT 0,
+    click INT DEFAULT 0,
+    input_user_id INT DEFAULT 0,
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    update_user_id INT DEFAULT 0,
+    update_time TIMESTAMP,
+    comment_count INT DEFAULT 0,
+    attachment_ids VARCHAR(200),
+    check_user_id INT DEFAULT 0,
+    check_user_name VARCHAR(200),
+    check_context VARCHAR(4000)
+);
 
--- Evaluations (EvaluateEntity): type '1' project, '2' a course's expert (course_id).
-CREATE TABLE IF NOT EXISTS jz_evaluate (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS course_id INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS type VARCHAR(10);
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_totality INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_adviser INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_train_environment INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_train_services INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_course_system INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_course_pertinence INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_y1 INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_y2 INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_y3 INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_y4 INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_y5 INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_y6 INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_y7 INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_y8 INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_proposal VARCHAR(4000);
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS input_user_name VARCHAR(200);
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS update_user_id INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS update_time TIMESTAMP;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS expertid INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS expertids VARCHAR(200);
+-- Evaluations (EvaluateEntity): type '1' the project, '2' a course's expert (course_id); scores 1..5
+-- stars; input_user_id the student.
+CREATE TABLE jz_evaluate (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    project_id INT DEFAULT 0,
+    course_id INT DEFAULT 0,
+    type VARCHAR(10),
+    evaluate_totality INT DEFAULT 0,
+    evaluate_adviser INT DEFAULT 0,
+    evaluate_train_environment INT DEFAULT 0,
+    evaluate_train_services INT DEFAULT 0,
+    evaluate_course_system INT DEFAULT 0,
+    evaluate_course_pertinence INT DEFAULT 0,
+    evaluate_y1 INT DEFAULT 0,
+    evaluate_y2 INT DEFAULT 0,
+    evaluate_y3 INT DEFAULT 0,
+    evaluate_y4 INT DEFAULT 0,
+    evaluate_y5 INT DEFAULT 0,
+    evaluate_y6 INT DEFAULT 0,
+    evaluate_y7 INT DEFAULT 0,
+    evaluate_y8 INT DEFAULT 0,
+    evaluate_proposal VARCHAR(4000),
+    input_user_name VARCHAR(200),
+    input_user_id INT DEFAULT 0,
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    update_user_id INT DEFAULT 0,
+    update_time TIMESTAMP,
+    expertid INT DEFAULT 0,
+    expertids VARCHAR(200)
+);
 
--- A project's groups (GroupEntity).
-CREATE TABLE IF NOT EXISTS jz_groups (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_groups ADD COLUMN IF NOT EXISTS title VARCHAR(200);
-ALTER TABLE jz_groups ADD COLUMN IF NOT EXISTS content VARCHAR(4000);
-ALTER TABLE jz_groups ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_groups ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_groups ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_groups ADD COLUMN IF NOT EXISTS update_user_id INT DEFAULT 0;
-ALTER TABLE jz_groups ADD COLUMN IF NOT EXISTS update_time TIMESTAMP;
-ALTER TABLE jz_groups ADD COLUMN IF NOT EXISTS group_type INT DEFAULT 0;
-ALTER TABLE jz_groups ADD COLUMN IF NOT EXISTS head_img VARCHAR(200);
-ALTER TABLE jz_groups ADD COLUMN IF NOT EXISTS group_num INT DEFAULT 0;
+-- A project's groups (GroupEntity); group_type 2: made by a manager.
+CREATE TABLE jz_groups (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    title VARCHAR(200),
+    content VARCHAR(4000),
+    project_id INT DEFAULT 0,
+    input_user_id INT DEFAULT 0,
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    update_user_id INT DEFAULT 0,
+    update_time TIMESTAMP,
+    group_type INT DEFAULT 0,
+    head_img VARCHAR(200),
+    group_num INT DEFAULT 0
+);
 
 -- Members of a group (GroupRosterEntity); is_group_leader '1' for the leader.
-CREATE TABLE IF NOT EXISTS jz_groups_roster (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_groups_roster ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_groups_roster ADD COLUMN IF NOT EXISTS group_id INT DEFAULT 0;
-ALTER TABLE jz_groups_roster ADD COLUMN IF NOT EXISTS user_id INT DEFAULT 0;
-ALTER TABLE jz_groups_roster ADD COLUMN IF NOT EXISTS is_group_leader VARCHAR(10) DEFAULT '0';
-ALTER TABLE jz_groups_roster ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_groups_roster ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_groups_roster ADD COLUMN IF NOT EXISTS update_user_id INT DEFAULT 0;
-ALTER TABLE jz_groups_roster ADD COLUMN IF NOT EXISTS update_time TIMESTAMP;
+CREATE TABLE jz_groups_roster (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    project_id INT DEFAULT 0,
+    group_id INT DEFAULT 0,
+    user_id INT DEFAULT 0,
+    is_group_leader VARCHAR(10) DEFAULT '0',
+    input_user_id INT DEFAULT 0,
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    update_user_id INT DEFAULT 0,
+    update_time TIMESTAMP
+);
 
--- Expert topics of a course (ExpertTopicEntity): img_path holds image URLs, comma separated.
-CREATE TABLE IF NOT EXISTS jz_theme (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS title VARCHAR(200);
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS type INT DEFAULT 0;
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS img_path VARCHAR(4000);
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS label VARCHAR(200);
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS content VARCHAR(4000);
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS input_user_name VARCHAR(200);
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS input_user_type VARCHAR(200);
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS input_user_headimg VARCHAR(200);
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS likes INT DEFAULT 0;
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS comments INT DEFAULT 0;
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS is_approved VARCHAR(10) DEFAULT '1';
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS is_deleted VARCHAR(10) DEFAULT '0';
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS admin_top INT DEFAULT 0;
-ALTER TABLE jz_theme ADD COLUMN IF NOT EXISTS courseid INT DEFAULT 0;
+-- Expert topics of a course (ExpertTopicEntity; InsertTheme: type 1, courseid the course): img_path
+-- holds image URLs, comma separated; is_deleted '1' once DeleteTheme removed it.
+CREATE TABLE jz_theme (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    project_id INT DEFAULT 0,
+    title VARCHAR(200),
+    type INT DEFAULT 0,
+    img_path VARCHAR(4000),
+    label VARCHAR(200),
+    content VARCHAR(4000),
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    input_user_id INT DEFAULT 0,
+    input_user_name VARCHAR(200),
+    input_user_type VARCHAR(200),
+    input_user_headimg VARCHAR(200),
+    likes INT DEFAULT 0,
+    comments INT DEFAULT 0,
+    is_approved VARCHAR(10) DEFAULT '1',
+    is_deleted VARCHAR(10) DEFAULT '0',
+    admin_top INT DEFAULT 0,
+    courseid INT DEFAULT 0
+);
 
 -- Comments (CommentEntity): owner_type 1 an expert topic, 3 a highlight; owner_id its id.
-CREATE TABLE IF NOT EXISTS jz_comment (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS content VARCHAR(4000);
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS user_id INT DEFAULT 0;
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS owner_type INT DEFAULT 0;
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS owner_id INT DEFAULT 0;
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS file_url VARCHAR(200);
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS comment_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS users_ip VARCHAR(200);
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS father_id INT DEFAULT 0;
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS is_approved VARCHAR(10) DEFAULT '1';
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS up_times INT DEFAULT 0;
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS update_user_id INT DEFAULT 0;
-ALTER TABLE jz_comment ADD COLUMN IF NOT EXISTS update_time TIMESTAMP;
+CREATE TABLE jz_comment (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    content VARCHAR(4000),
+    user_id INT DEFAULT 0,
+    owner_type INT DEFAULT 0,
+    owner_id INT DEFAULT 0,
+    file_url VARCHAR(200),
+    comment_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    users_ip VARCHAR(200),
+    father_id INT DEFAULT 0,
+    is_approved VARCHAR(10) DEFAULT '1',
+    up_times INT DEFAULT 0,
+    project_id INT DEFAULT 0,
+    input_user_id INT DEFAULT 0,
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    update_user_id INT DEFAULT 0,
+    update_time TIMESTAMP
+);
 
 -- Live sessions (LiveEntity).
-CREATE TABLE IF NOT EXISTS jz_live (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS title VARCHAR(200);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS guest VARCHAR(200);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS position VARCHAR(200);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS introduces VARCHAR(4000);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS live_time TIMESTAMP;
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS img_path VARCHAR(200);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS small_img_path VARCHAR(200);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS content VARCHAR(4000);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS live_type VARCHAR(200);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS huiyi_id INT DEFAULT 0;
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS live_end_time TIMESTAMP;
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS join_max INT DEFAULT 0;
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS is_approvaled VARCHAR(10) DEFAULT '1';
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS weburl VARCHAR(200);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS userid INT DEFAULT 0;
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS compere_token VARCHAR(200);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS instructor_token VARCHAR(200);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS background_url VARCHAR(200);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS review_url VARCHAR(200);
-ALTER TABLE jz_live ADD COLUMN IF NOT EXISTS surplus_join INT DEFAULT 0;
+CREATE TABLE jz_live (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    title VARCHAR(200),
+    guest VARCHAR(200),
+    position VARCHAR(200),
+    introduces VARCHAR(4000),
+    live_time TIMESTAMP,
+    img_path VARCHAR(200),
+    small_img_path VARCHAR(200),
+    content VARCHAR(4000),
+    live_type VARCHAR(200),
+    huiyi_id INT DEFAULT 0,
+    live_end_time TIMESTAMP,
+    join_max INT DEFAULT 0,
+    is_approvaled VARCHAR(10) DEFAULT '1',
+    weburl VARCHAR(200),
+    project_id INT DEFAULT 0,
+    userid INT DEFAULT 0,
+    compere_token VARCHAR(200),
+    instructor_token VARCHAR(200),
+    background_url VARCHAR(200),
+    review_url VARCHAR(200),
+    surplus_join INT DEFAULT 0
+);
 
--- Highlights (MarvellousEntity): img_path holds image URLs, comma separated.
-CREATE TABLE IF NOT EXISTS jz_workshop_dynamic (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS student_id INT DEFAULT 0;
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS title VARCHAR(200);
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS type VARCHAR(10);
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS content VARCHAR(4000);
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS click INT DEFAULT 0;
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS point_praise INT DEFAULT 0;
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS is_approved VARCHAR(10) DEFAULT '1';
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS admin_isapproved VARCHAR(10) DEFAULT '1';
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS img_path VARCHAR(4000);
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS course_id INT DEFAULT 0;
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS mainnum_id INT DEFAULT 0;
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS update_user_id INT DEFAULT 0;
-ALTER TABLE jz_workshop_dynamic ADD COLUMN IF NOT EXISTS update_time TIMESTAMP;
+-- Likes (UserStudentLikeAdd): data_type 2 a highlight; a like is kept when taken back: liked 1
+-- while it counts (UserStudentLikeAdd toggles it).
+CREATE TABLE jz_like (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    data_id INT DEFAULT 0,
+    data_type INT DEFAULT 0,
+    user_type VARCHAR(10),
+    input_user_id INT DEFAULT 0,
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    liked INT DEFAULT 1
+);
 
--- Likes (UserStudentLikeAdd): data_type 2 a highlight.
-CREATE TABLE IF NOT EXISTS jz_like (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_like ADD COLUMN IF NOT EXISTS data_id INT DEFAULT 0;
-ALTER TABLE jz_like ADD COLUMN IF NOT EXISTS data_type INT DEFAULT 0;
-ALTER TABLE jz_like ADD COLUMN IF NOT EXISTS user_type VARCHAR(10);
-ALTER TABLE jz_like ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_like ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
+-- Surveys of a project or course (SurveyListEntity; CreateJztest).
+CREATE TABLE jz_test (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(200),
+    description VARCHAR(4000),
+    is_approvaled VARCHAR(10) DEFAULT '1',
+    approvale_time TIMESTAMP,
+    is_used VARCHAR(10) DEFAULT '1',
+    answers INT DEFAULT 0,
+    project_id INT DEFAULT 0,
+    course_id INT DEFAULT 0,
+    input_user_id INT DEFAULT 0,
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    update_user_id INT DEFAULT 0,
+    update_time TIMESTAMP
+);
 
--- Project notices (NoticeEntity).
-CREATE TABLE IF NOT EXISTS jz_notice (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS title VARCHAR(200);
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS notice_type INT DEFAULT 0;
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS content VARCHAR(4000);
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS order_number INT DEFAULT 0;
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS is_approvaled VARCHAR(10) DEFAULT '1';
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS clicks INT DEFAULT 0;
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS approval_time TIMESTAMP;
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS approval_userid INT DEFAULT 0;
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS username VARCHAR(200);
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS usertype VARCHAR(200);
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS start_time TIMESTAMP;
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS end_time TIMESTAMP;
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS update_user_id INT DEFAULT 0;
-ALTER TABLE jz_notice ADD COLUMN IF NOT EXISTS update_time TIMESTAMP;
+-- A survey's questions (OptionEntity), in order_number: question_type '1' single choice, other
+-- multiple.
+CREATE TABLE jz_question (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    content VARCHAR(4000),
+    test_id INT DEFAULT 0,
+    question_type VARCHAR(10),
+    domain_name VARCHAR(200),
+    order_number INT DEFAULT 0
+);
 
--- Who has read which notice (StuBrowseMessage).
-CREATE TABLE IF NOT EXISTS jz_notice_browse (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_notice_browse ADD COLUMN IF NOT EXISTS user_id INT DEFAULT 0;
-ALTER TABLE jz_notice_browse ADD COLUMN IF NOT EXISTS message_id INT DEFAULT 0;
-ALTER TABLE jz_notice_browse ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
+-- A question's options (AnswerEntity), in order_number.
+CREATE TABLE jz_answer (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    content VARCHAR(4000),
+    question_id INT DEFAULT 0,
+    order_number INT DEFAULT 0,
+    answer_type VARCHAR(200)
+);
 
--- Surveys of a project or course (SurveyListEntity).
-CREATE TABLE IF NOT EXISTS jz_test (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS name VARCHAR(200);
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS description VARCHAR(4000);
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS is_approvaled VARCHAR(10) DEFAULT '1';
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS approvale_time TIMESTAMP;
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS is_used VARCHAR(10) DEFAULT '1';
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS answers INT DEFAULT 0;
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS course_id INT DEFAULT 0;
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS update_user_id INT DEFAULT 0;
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS update_time TIMESTAMP;
-
--- A survey's questions (OptionEntity): question_type '1' single choice, other multiple.
-CREATE TABLE IF NOT EXISTS jz_question (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_question ADD COLUMN IF NOT EXISTS content VARCHAR(4000);
-ALTER TABLE jz_question ADD COLUMN IF NOT EXISTS test_id INT DEFAULT 0;
-ALTER TABLE jz_question ADD COLUMN IF NOT EXISTS question_type VARCHAR(10);
-ALTER TABLE jz_question ADD COLUMN IF NOT EXISTS domain_name VARCHAR(200);
-ALTER TABLE jz_question ADD COLUMN IF NOT EXISTS order_number INT DEFAULT 0;
-
--- A question's options (AnswerEntity).
-CREATE TABLE IF NOT EXISTS jz_answer (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_answer ADD COLUMN IF NOT EXISTS content VARCHAR(4000);
-ALTER TABLE jz_answer ADD COLUMN IF NOT EXISTS question_id INT DEFAULT 0;
-ALTER TABLE jz_answer ADD COLUMN IF NOT EXISTS order_number INT DEFAULT 0;
-ALTER TABLE jz_answer ADD COLUMN IF NOT EXISTS answer_type VARCHAR(200);
-
--- The options each user chose (AnswerJztest).
-CREATE TABLE IF NOT EXISTS jz_test_user_answer (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_test_user_answer ADD COLUMN IF NOT EXISTS test_id INT DEFAULT 0;
-ALTER TABLE jz_test_user_answer ADD COLUMN IF NOT EXISTS question_id INT DEFAULT 0;
-ALTER TABLE jz_test_user_answer ADD COLUMN IF NOT EXISTS answer_id INT DEFAULT 0;
-ALTER TABLE jz_test_user_answer ADD COLUMN IF NOT EXISTS user_id INT DEFAULT 0;
-ALTER TABLE jz_test_user_answer ADD COLUMN IF NOT EXISTS course_id INT DEFAULT 0;
-ALTER TABLE jz_test_user_answer ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_test_user_answer ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-
--- sign-ins (stumain's jz_signin): the course a sign-in belongs to
-CREATE TABLE IF NOT EXISTS jz_signin (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_signin ADD COLUMN IF NOT EXISTS project_id INT;
-ALTER TABLE jz_signin ADD COLUMN IF NOT EXISTS user_id INT;
-ALTER TABLE jz_signin ADD COLUMN IF NOT EXISTS course_id INT DEFAULT 0;
-ALTER TABLE jz_signin ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-
--- a like is kept when taken back: liked 1 while it counts (UserStudentLikeAdd toggles it)
-ALTER TABLE jz_like ADD COLUMN IF NOT EXISTS liked INT DEFAULT 1;
+-- The options each user chose (AnswerJztest); a survey counts as answered once.
+CREATE TABLE jz_test_user_answer (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    test_id INT DEFAULT 0,
+    question_id INT DEFAULT 0,
+    answer_id INT DEFAULT 0,
+    user_id INT DEFAULT 0,
+    course_id INT DEFAULT 0,
+    project_id INT DEFAULT 0,
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
 
 -- the web site's login codes the app scanned (SweepLoginCode)
-CREATE TABLE IF NOT EXISTS jz_sweep_login (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_sweep_login ADD COLUMN IF NOT EXISTS code VARCHAR(200);
-ALTER TABLE jz_sweep_login ADD COLUMN IF NOT EXISTS user_id INT;
-ALTER TABLE jz_sweep_login ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
+CREATE TABLE jz_sweep_login (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(200),
+    user_id INT,
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);

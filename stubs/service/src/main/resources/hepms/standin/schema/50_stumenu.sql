@@ -1,117 +1,26 @@
 -- The student menu screens (issue 9): study dashboard, homework list, credits and ranking, expert
 -- and project evaluations, sign-in records and the training footprint, leave, the class address
--- book. Shared tables: created if absent, then every column used here added if absent. Columns
--- carry the JSON names the entities read (LearningEntity, StudentCorr, StudyEntity, RuleEntity,
--- GroupRankEntity, TaskHomeWorkEntity with AdminHomeWorkEntity, EvaluateListEntity with
--- EvaluateEntity, SignInEntity, TrainTrackEntity, LeaveEntity, GroupUserEntity).
-
-ALTER TABLE jz_project ADD COLUMN IF NOT EXISTS start_time TIMESTAMP;
-ALTER TABLE jz_project ADD COLUMN IF NOT EXISTS end_time TIMESTAMP;
-
--- courses of a project: each one is also a sign-in session (morning before 12:00, else afternoon).
--- GetSignInList gives a begun session's is_sign: '0' not signed in, '1' signed in, '2' '3' '4' on
--- leave waiting, approved or refused; GetJzSigninDetails a half day's state: 0 no course (or not
--- begun), 1 signed in to all, 2 missed, 3 on approved leave.
-CREATE TABLE IF NOT EXISTS jz_course (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS name VARCHAR(200);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS enroll_start_time TIMESTAMP;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS enroll_end_time TIMESTAMP;
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS teacher_names VARCHAR(200);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS teacher_ids VARCHAR(200);
-ALTER TABLE jz_course ADD COLUMN IF NOT EXISTS address VARCHAR(200);
-
--- a course's homework requirement (one per course)
-CREATE TABLE IF NOT EXISTS jz_homework_require (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_homework_require ADD COLUMN IF NOT EXISTS course_id INT DEFAULT 0;
-ALTER TABLE jz_homework_require ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-
--- homework ('1') and reflections ('2'); is_approved '0' until graded, then '1' failed, '2' passed,
--- '3' good, '4' excellent; description the image URLs, comma separated
-CREATE TABLE IF NOT EXISTS jz_homework (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS homework_title VARCHAR(200);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS homework VARCHAR(4000);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS description VARCHAR(4000);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS student_id INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS course_id INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS homework_type VARCHAR(20);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS is_approved VARCHAR(10) DEFAULT '0';
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS attachment_ids VARCHAR(200);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS check_user_id INT DEFAULT 0;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS check_context VARCHAR(4000);
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-ALTER TABLE jz_homework ADD COLUMN IF NOT EXISTS update_time TIMESTAMP;
-
--- sign-ins: course_id the course signed in to (0: none was running)
-CREATE TABLE IF NOT EXISTS jz_signin (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_signin ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_signin ADD COLUMN IF NOT EXISTS user_id INT DEFAULT 0;
-ALTER TABLE jz_signin ADD COLUMN IF NOT EXISTS course_id INT DEFAULT 0;
-ALTER TABLE jz_signin ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-
--- leave (InsertJzLeave): leavetimeday "yyyy-MM-dd"; leavetime 1 morning, 2 afternoon, 4 all day;
--- is_approvaled 0 waiting, 1 approved, 2 refused
-CREATE TABLE IF NOT EXISTS jz_leave (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_leave ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_leave ADD COLUMN IF NOT EXISTS user_id INT DEFAULT 0;
-ALTER TABLE jz_leave ADD COLUMN IF NOT EXISTS leavetime INT DEFAULT 1;
-ALTER TABLE jz_leave ADD COLUMN IF NOT EXISTS leavecontent VARCHAR(2000);
-ALTER TABLE jz_leave ADD COLUMN IF NOT EXISTS is_approvaled INT DEFAULT 0;
-ALTER TABLE jz_leave ADD COLUMN IF NOT EXISTS approvaled_userid INT DEFAULT 0;
-ALTER TABLE jz_leave ADD COLUMN IF NOT EXISTS approvaled_time TIMESTAMP;
-ALTER TABLE jz_leave ADD COLUMN IF NOT EXISTS leavetimeday VARCHAR(30);
-ALTER TABLE jz_leave ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_leave ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-
--- evaluations: type '1' the project, '2' a course's expert (course_id); input_user_id the student
-CREATE TABLE IF NOT EXISTS jz_evaluate (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS course_id INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS type VARCHAR(10);
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_totality INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_adviser INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_train_environment INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_train_services INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_course_system INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_course_pertinence INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS evaluate_proposal VARCHAR(4000);
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS input_user_id INT DEFAULT 0;
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS input_user_name VARCHAR(200);
-ALTER TABLE jz_evaluate ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
-
--- study groups and their members
-CREATE TABLE IF NOT EXISTS jz_groups (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_groups ADD COLUMN IF NOT EXISTS title VARCHAR(200);
-ALTER TABLE jz_groups ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-CREATE TABLE IF NOT EXISTS jz_groups_roster (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_groups_roster ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_groups_roster ADD COLUMN IF NOT EXISTS group_id INT DEFAULT 0;
-ALTER TABLE jz_groups_roster ADD COLUMN IF NOT EXISTS user_id INT DEFAULT 0;
-ALTER TABLE jz_groups_roster ADD COLUMN IF NOT EXISTS is_group_leader VARCHAR(10) DEFAULT '0';
-
--- surveys of a project and the options users chose (a survey counts as answered once)
-CREATE TABLE IF NOT EXISTS jz_test (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS name VARCHAR(200);
-ALTER TABLE jz_test ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-CREATE TABLE IF NOT EXISTS jz_test_user_answer (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_test_user_answer ADD COLUMN IF NOT EXISTS test_id INT DEFAULT 0;
-ALTER TABLE jz_test_user_answer ADD COLUMN IF NOT EXISTS user_id INT DEFAULT 0;
-ALTER TABLE jz_test_user_answer ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
+-- book. It reads the tables made before it, but for the credit rule, first needed here; the
+-- views below give the credits. Columns carry the JSON names the entities read (LearningEntity,
+-- StudentCorr, StudyEntity, RuleEntity, GroupRankEntity, TaskHomeWorkEntity with
+-- AdminHomeWorkEntity, EvaluateListEntity with EvaluateEntity, SignInEntity, TrainTrackEntity,
+-- LeaveEntity, GroupUserEntity).
 
 -- a project's credit rule (GetCreditRule, RuleEntity): the credits one sign-in, reflection, expert
 -- evaluation, project evaluation, survey or homework earns
-CREATE TABLE IF NOT EXISTS jz_credit_rule (id INT AUTO_INCREMENT PRIMARY KEY);
-ALTER TABLE jz_credit_rule ADD COLUMN IF NOT EXISTS project_id INT DEFAULT 0;
-ALTER TABLE jz_credit_rule ADD COLUMN IF NOT EXISTS signup INT DEFAULT 0;
-ALTER TABLE jz_credit_rule ADD COLUMN IF NOT EXISTS reflection INT DEFAULT 0;
-ALTER TABLE jz_credit_rule ADD COLUMN IF NOT EXISTS eva_experts INT DEFAULT 0;
-ALTER TABLE jz_credit_rule ADD COLUMN IF NOT EXISTS eva_project INT DEFAULT 0;
-ALTER TABLE jz_credit_rule ADD COLUMN IF NOT EXISTS questionnaire INT DEFAULT 0;
-ALTER TABLE jz_credit_rule ADD COLUMN IF NOT EXISTS homework_stu INT DEFAULT 0;
-ALTER TABLE jz_credit_rule ADD COLUMN IF NOT EXISTS passes INT DEFAULT 0;
-ALTER TABLE jz_credit_rule ADD COLUMN IF NOT EXISTS full_marks INT DEFAULT 0;
-ALTER TABLE jz_credit_rule ADD COLUMN IF NOT EXISTS input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
+CREATE TABLE jz_credit_rule (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    project_id INT DEFAULT 0,
+    signup INT DEFAULT 0,
+    reflection INT DEFAULT 0,
+    eva_experts INT DEFAULT 0,
+    eva_project INT DEFAULT 0,
+    questionnaire INT DEFAULT 0,
+    homework_stu INT DEFAULT 0,
+    passes INT DEFAULT 0,
+    full_marks INT DEFAULT 0,
+    input_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
 
 -- every credit a student earned in a project (GetStudyDetail lists them; the rule gives the credits)
 CREATE OR REPLACE VIEW jz_credit_event AS

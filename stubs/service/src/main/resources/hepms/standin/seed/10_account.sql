@@ -1,7 +1,7 @@
 -- Sample accounts and a project. Passwords (as typed in the app): abc12345 for every account.
 --   student1 (type "1", has logged in before, phone 13800000001 verified)
 --   manager1 (type "9"), expert1 (type "2")
-INSERT INTO jz_project (id, project_name) VALUES (1, '骨干教师培训项目');
+INSERT INTO jz_project (id, project_name, province_name) VALUES (1, '骨干教师培训项目', '北京市');
 ALTER TABLE jz_project ALTER COLUMN id RESTART WITH 100;
 
 INSERT INTO jz_user (id, login_name, name, user_type, StudentProjectUserType, login_times, sex, cellphone, is_cellphone_verified, academy)

@@ -14,9 +14,9 @@ INSERT INTO stored_file (id, name, data) VALUES
 (2002, 'plan.txt', X'e59fb9e8aeade697a5e7a88be5ae89e68e920ae7acace4b880e5a4a9efbc9ae5bc80e78fade585b8e7a4bc0ae7acace4ba8ce5a4a9efbc9ae8afbee5a082e69599e5ada6e8aebee8aea10a'),
 (2003, 'photo.png', X'89504e470d0a1a0a0000000d4948445200000002000000020802000000fdd49a730000001049444154789c63f8dfc000440c100a002dee05fd8b3f6e840000000049454e44ae426082');
 
-INSERT INTO jz_project (id, project_name, description, start_time, end_time, teacher_id, course_research_id) VALUES
-(2001, '乡村教师研修项目', '乡村学校教师研修', DATEADD('DAY', -1, CURRENT_DATE), DATEADD('DAY', 3, CURRENT_DATE), 2, 2001),
-(2002, '青年教师成长项目', '面向青年教师的集中培训', DATEADD('DAY', -2, CURRENT_DATE), DATEADD('DAY', 5, CURRENT_DATE), 2, 2001);
+INSERT INTO jz_project (id, project_name, description, start_time, end_time, teacher_id, course_research_id, province_name) VALUES
+(2001, '乡村教师研修项目', '乡村学校教师研修', DATEADD('DAY', -1, CURRENT_DATE), DATEADD('DAY', 3, CURRENT_DATE), 2, 2001, '河北省'),
+(2002, '青年教师成长项目', '面向青年教师的集中培训', DATEADD('DAY', -2, CURRENT_DATE), DATEADD('DAY', 5, CURRENT_DATE), 2, 2001, '上海市');
 INSERT INTO jz_student_project (id, project_id, student_id, user_type, is_approvaled) VALUES (2001, 2002, 2002, '1', '1');
 
 -- courses: yesterday, two today, tomorrow in project 2002; today and tomorrow in project 2001

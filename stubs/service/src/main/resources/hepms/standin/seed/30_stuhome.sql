@@ -4,8 +4,8 @@
 -- files, the students' attachments (uploaded on the web site), two groups and live sessions that
 -- ended (with and without a recording), are on now, and are still to come; and project 3001,
 -- stuhome1's second one.
-INSERT INTO jz_project (id, project_name, description, start_time, end_time)
-VALUES (3000, '课堂教学能力提升项目', '提升课堂教学能力的集中培训', DATEADD('DAY', -3, CURRENT_DATE), DATEADD('DAY', 4, CURRENT_DATE));
+INSERT INTO jz_project (id, project_name, description, start_time, end_time, province_name)
+VALUES (3000, '课堂教学能力提升项目', '提升课堂教学能力的集中培训', DATEADD('DAY', -3, CURRENT_DATE), DATEADD('DAY', 4, CURRENT_DATE), '江苏省');
 
 INSERT INTO jz_user (id, login_name, name, user_type, StudentProjectUserType, login_times, sex, cellphone, is_cellphone_verified,
     province, city, district, academy, nick_name)
@@ -58,6 +58,6 @@ VALUES (3000, '名师课堂回放', '王专家', '名师示范课', '一节示�
         '', 'http://live.example/room/3003', '', 'c3003', 'i3003', 3000, 2);
 
 -- a second project of stuhome1's, to switch to (SelectProjectActivity)
-INSERT INTO jz_project (id, project_name, description, start_time, end_time)
-VALUES (3001, '课例研究专题项目', '课例研究的专题培训', DATEADD('DAY', 10, CURRENT_DATE), DATEADD('DAY', 14, CURRENT_DATE));
+INSERT INTO jz_project (id, project_name, description, start_time, end_time, province_name)
+VALUES (3001, '课例研究专题项目', '课例研究的专题培训', DATEADD('DAY', 10, CURRENT_DATE), DATEADD('DAY', 14, CURRENT_DATE), '江苏省');
 INSERT INTO jz_student_project (id, project_id, student_id, user_type, is_approvaled) VALUES (3004, 3001, 3000, '1', '1');

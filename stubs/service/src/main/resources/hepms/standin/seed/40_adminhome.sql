@@ -5,8 +5,8 @@
 -- today and one tomorrow.
 UPDATE jz_project SET start_time = DATEADD('DAY', -10, CURRENT_DATE), end_time = DATEADD('DAY', 20, CURRENT_DATE)
 WHERE id = 1 AND start_time IS NULL;
-MERGE INTO jz_project (id, project_name, description, start_time, end_time) KEY (id)
-VALUES (5000, '乡村教师培训项目', '乡村教师的暑期集中培训', DATEADD('DAY', -5, CURRENT_DATE), DATEADD('DAY', 5, CURRENT_DATE));
+MERGE INTO jz_project (id, project_name, description, start_time, end_time, province_name) KEY (id)
+VALUES (5000, '乡村教师培训项目', '乡村教师的暑期集中培训', DATEADD('DAY', -5, CURRENT_DATE), DATEADD('DAY', 5, CURRENT_DATE), '四川省');
 
 MERGE INTO jz_user (id, login_name, name, user_type, StudentProjectUserType, login_times, sex) KEY (id)
 VALUES (5000, 'adminhome_s1', '赵学员', '1', '1', 1, 'M'),
@@ -28,9 +28,13 @@ VALUES (5000, '第一小组', '语文学科研修组', 1, 2, 2, '');
 MERGE INTO jz_groups_roster (id, project_id, group_id, user_id, is_group_leader, input_user_id) KEY (id)
 VALUES (5000, 1, 5000, 5000, '1', 2), (5001, 1, 5000, 5001, '0', 2);
 
+-- the files the stand-in serves for them (path "/files/{id}/{name}": the reply adds its address)
+MERGE INTO stored_file (id, name, data) KEY (id)
+VALUES (5000, 'kcjy.pdf', STRINGTOUTF8('%PDF-1.4')),
+       (5001, 'jxsj.docx', STRINGTOUTF8('教学设计模板'));
 MERGE INTO jz_courseware_file (id, project_id, name, path, file_type) KEY (id)
-VALUES (5000, 1, '课程讲义.pdf', 'http://127.0.0.1/files/5000/kcjy.pdf', 'pdf'),
-       (5001, 1, '教学设计模板.docx', 'http://127.0.0.1/files/5001/jxsj.docx', 'docx');
+VALUES (5000, 1, '课程讲义.pdf', '/files/5000/kcjy.pdf', 'pdf'),
+       (5001, 1, '教学设计模板.docx', '/files/5001/jxsj.docx', 'docx');
 
 MERGE INTO jz_signin (id, project_id, user_id, input_time) KEY (id)
 VALUES (5000, 1, 5000, DATEADD('HOUR', 8, CURRENT_DATE));

@@ -9,9 +9,9 @@
 --   approved for yesterday afternoon; 4001 signed in to 4000 and 4001 and handed in homework for
 --   4000 (graded 3); 4002 signed in to 4000. Credits: 4001 5, 4000 4, 4002 1, 4003 0.
 --   project 4001 心理健康教育项目 (no courses yet): 4000 as well, to switch to
-INSERT INTO jz_project (id, project_name, start_time, end_time)
-VALUES (4000, '班主任研修项目', DATEADD('DAY', -2, CURRENT_DATE), DATEADD('DAY', 5, CURRENT_DATE)),
-       (4001, '心理健康教育项目', DATEADD('DAY', 10, CURRENT_DATE), DATEADD('DAY', 15, CURRENT_DATE));
+INSERT INTO jz_project (id, project_name, start_time, end_time, province_name)
+VALUES (4000, '班主任研修项目', DATEADD('DAY', -2, CURRENT_DATE), DATEADD('DAY', 5, CURRENT_DATE), '浙江省'),
+       (4001, '心理健康教育项目', DATEADD('DAY', 10, CURRENT_DATE), DATEADD('DAY', 15, CURRENT_DATE), '浙江省');
 
 INSERT INTO jz_user (id, login_name, name, user_type, StudentProjectUserType, login_times, sex, cellphone, is_cellphone_verified,
                      nick_name, signature, province, city, district, academy, business, subject)

@@ -5,7 +5,7 @@
 --   runs in three days. 6003 signed in to both, 6004 to the morning one and had approved leave for
 --   that afternoon, 6005 missed both.
 --   course files: three in project 1, one in project 6001, each served at /files/{id}/{name}
-INSERT INTO jz_project (id, project_name) VALUES (6001, '青年教师研修项目');
+INSERT INTO jz_project (id, project_name, province_name) VALUES (6001, '青年教师研修项目', '广东省');
 
 INSERT INTO jz_user (id, login_name, name, user_type, StudentProjectUserType, login_times, sex, cellphone, cardnum,
                      province, city, district, academy, business, studentpost, subject)

@@ -1,7 +1,6 @@
 package com.zaltarex.hepcentralizedclass_student.main.admin.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -10,7 +9,6 @@ import com.zaltarex.hepcentralizedclass_student.http.RespBase;
 import com.zaltarex.hepcentralizedclass_student.main.admin.home.activity.CourseCreateActivity;
 import com.zaltarex.hepcentralizedclass_student.main.admin.home.activity.CreateTaskActivity;
 import com.zaltarex.hepcentralizedclass_student.main.home.entity.TaskRequireEntity;
-
 
 import org.junit.Test;
 
@@ -22,12 +20,12 @@ public class CourseCreateActivityTest extends AdminHomeTestBase {
         loginManager();
         CourseCreateActivity hub = open(CourseCreateActivity.class, courseIntent(CourseCreateActivity.class, 1, 5001));
         assertEquals("核心素养导向的教学设计", text(hub, R.id.course_title));
-        idleUntil(() -> "未发布".equals(text(hub, R.id.course_createState3)));
+        awaitText(hub, R.id.course_createState3, "未发布");
         assertEquals("未发布", text(hub, R.id.course_createState1));
         assertEquals("未发布", text(hub, R.id.course_createState2));
 
         click(hub, R.id.course_createTask);
-        Intent request = shadowOf(hub).getNextStartedActivity();
+        Intent request = next(hub);
         assertEquals(CreateTaskActivity.class.getName(), request.getComponent().getClassName());
         CreateTaskActivity task = open(CreateTaskActivity.class, request);
         type(task, R.id.createTask_title, "课后作业：一份教学设计");
@@ -36,7 +34,7 @@ public class CourseCreateActivityTest extends AdminHomeTestBase {
         awaitFinish(task);
         assertEquals("发布成功", toast());
         returnResult(hub, request, task);
-        idleUntil(() -> "已发布".equals(text(hub, R.id.course_createState3)));
+        awaitText(hub, R.id.course_createState3, "已发布");
 
         login("student1");
         RespBase resp = call(r -> new TaskRequireEntity().gettaskReqDetail(0, 1, 5001, 1, 1, r));
@@ -56,13 +54,13 @@ public class CourseCreateActivityTest extends AdminHomeTestBase {
         click(task, R.id.base_title_textright);
         awaitFinish(task);
         CreateTaskActivity again = open(CreateTaskActivity.class, intent);
-        idleUntil(() -> "第一版要求".equals(text(again, R.id.createTask_content)));
+        awaitText(again, R.id.createTask_content, "第一版要求");
 
         type(again, R.id.createTask_content, "第二版要求（草稿）");
         click(again, R.id.createTask_Save);
         assertEquals("已暂存", toast());
         CreateTaskActivity third = open(CreateTaskActivity.class, intent);
-        idleUntil(() -> "第二版要求（草稿）".equals(text(third, R.id.createTask_content)));
+        awaitText(third, R.id.createTask_content, "第二版要求（草稿）");
         click(third, R.id.base_title_textright);
         awaitFinish(third);
         assertEquals(1, standIn.query("SELECT id FROM jz_homework_require WHERE course_id = 5002").size());

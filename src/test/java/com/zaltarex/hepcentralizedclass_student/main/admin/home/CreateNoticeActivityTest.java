@@ -1,10 +1,8 @@
 package com.zaltarex.hepcentralizedclass_student.main.admin.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.zaltarex.hepcentralizedclass_student.MainActivity_Admin;
 import com.zaltarex.hepcentralizedclass_student.R;
@@ -23,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CreateNoticeActivityTest extends AdminHomeTestBase {
 
     private static String notice(MainActivity_Admin main) {
-        return ((TextView) home(main).getView().findViewById(R.id.home_noticeContent)).getText().toString();
+        return text(home(main).getView(), R.id.home_noticeContent);
     }
 
     @Test
@@ -32,7 +30,7 @@ public class CreateNoticeActivityTest extends AdminHomeTestBase {
         MainActivity_Admin main = openMain();
         idleUntil(() -> notice(main).length() > 0);
         click(main, R.id.home_noticeMore);
-        Intent request = shadowOf(main).getNextStartedActivity();
+        Intent request = next(main);
         assertEquals(CreateNoticeActivity.class.getName(), request.getComponent().getClassName());
         CreateNoticeActivity edit = open(CreateNoticeActivity.class, request);
         type(edit, R.id.createNotice_content, "明天上午八点在报告厅集合");
@@ -63,7 +61,7 @@ public class CreateNoticeActivityTest extends AdminHomeTestBase {
         assertEquals("草稿：下周安排", text(again, R.id.createNotice_content));
 
         click(again, R.id.base_title_textright1);
-        Intent history = shadowOf(again).getNextStartedActivity();
+        Intent history = next(again);
         assertEquals(NoticeListActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(1, ((ProjectEntityByDetails) history.getSerializableExtra("project")).getId());
     }

@@ -1,7 +1,6 @@
 package com.zaltarex.hepcentralizedclass_student.main.admin.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -23,7 +22,7 @@ public class CreateResActivityTest extends AdminHomeTestBase {
         loginManager();
         CourseCreateActivity hub = open(CourseCreateActivity.class, courseIntent(CourseCreateActivity.class, 1, 5003));
         click(hub, R.id.course_hideCreateRes);
-        Intent request = shadowOf(hub).getNextStartedActivity();
+        Intent request = next(hub);
         CreateResActivity choose = open(CreateResActivity.class, request);
         ListView files = choose.findViewById(R.id.recyclerview);
         idleUntil(() -> files.getAdapter().getCount() > 0);
@@ -35,19 +34,19 @@ public class CreateResActivityTest extends AdminHomeTestBase {
                 position = i;
             }
         }
-        files.performItemClick(files.getAdapter().getView(position, null, files), position, position);
+        tapItem(files, position);
         click(choose, R.id.base_title_textright);
         awaitFinish(choose);
         assertEquals("添加成功", toast());
         returnResult(hub, request, choose);
 
         click(hub, R.id.course_createRes);
-        Intent listIntent = shadowOf(hub).getNextStartedActivity();
+        Intent listIntent = next(hub);
         assertEquals(CourseResActivity.class.getName(), listIntent.getComponent().getClassName());
         CourseResActivity list = open(CourseResActivity.class, listIntent);
         RecyclerView rows = list.findViewById(R.id.recyclerview);
-        idleUntil(() -> rows(rows) > 0);
-        assertEquals(1, rows(rows));
+        idleUntil(() -> rowCount(rows) > 0);
+        assertEquals(1, rowCount(rows));
         assertEquals("课程讲义.pdf", rowText(rows, 0, R.id.item_courseRes_title));
     }
 }

@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +40,7 @@ public class CreateSurveyActivityTest extends AdminHomeTestBase {
     /** Adds one question through CreateSurveyOptionActivity, as the "添加题目" row opens it. */
     private void addQuestion(CreateSurveyActivity survey, String title, boolean multiple, String... options) {
         click(survey, R.id.classSurvey_addOption);
-        Intent request = shadowOf(survey).getNextStartedActivity();
+        Intent request = next(survey);
         CreateSurveyOptionActivity question = open(CreateSurveyOptionActivity.class, request);
         type(question, R.id.item_createSurvey_title, title);
         if (multiple) {
@@ -51,10 +49,8 @@ public class CreateSurveyActivityTest extends AdminHomeTestBase {
         RecyclerView list = question.findViewById(R.id.createSurvey_lRecycler);
         for (String option : options) {
             row(list, 0).findViewById(R.id.item_classsurvey_addOption).performClick();
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            ((TextView) dialog.findViewById(R.id.et_comments)).setText(option);
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_comments)).setText(option);
+            confirm();
         }
         click(question, R.id.base_title_textright);
         assertTrue(question.isFinishing());
@@ -84,9 +80,9 @@ public class CreateSurveyActivityTest extends AdminHomeTestBase {
     public void composedSurveyIsPublishedForTheCourse() throws Exception {
         loginManager();
         CourseCreateActivity hub = open(CourseCreateActivity.class, courseIntent(CourseCreateActivity.class, 1, 5001));
-        idleUntil(() -> "未发布".equals(text(hub, R.id.course_createState1)));
+        awaitText(hub, R.id.course_createState1, "未发布");
         click(hub, R.id.course_hideCourse_createSurvey);
-        Intent request = shadowOf(hub).getNextStartedActivity();
+        Intent request = next(hub);
         CreateSurveyActivity survey = open(CreateSurveyActivity.class, request);
         addQuestion(survey, "本课内容是否实用", false, "实用", "一般");
         addQuestion(survey, "这一题会删掉", false, "甲");
@@ -100,7 +96,7 @@ public class CreateSurveyActivityTest extends AdminHomeTestBase {
         awaitFinish(survey);
         assertEquals("发布成功", toast());
         returnResult(hub, request, survey);
-        idleUntil(() -> "已发布".equals(text(hub, R.id.course_createState1)));
+        awaitText(hub, R.id.course_createState1, "已发布");
 
         List<Map<String, Object>> questions = standIn.query("SELECT q.content, q.question_type, (SELECT COUNT(*) FROM jz_answer a"
                 + " WHERE a.question_id = q.id) AS n FROM jz_question q JOIN jz_test t ON t.id = q.test_id"
@@ -123,7 +119,7 @@ public class CreateSurveyActivityTest extends AdminHomeTestBase {
         assertEquals("请添加选项卡", toast());
 
         click(survey, R.id.classSurvey_addOption);
-        CreateSurveyOptionActivity question = open(CreateSurveyOptionActivity.class, shadowOf(survey).getNextStartedActivity());
+        CreateSurveyOptionActivity question = open(CreateSurveyOptionActivity.class, next(survey));
         click(question, R.id.base_title_textright);
         assertEquals("请输入标题", toast());
         type(question, R.id.item_createSurvey_title, "没有选项的题");
@@ -162,21 +158,20 @@ public class CreateSurveyActivityTest extends AdminHomeTestBase {
         loginManager();
         CourseCreateActivity hub = open(CourseCreateActivity.class, courseIntent(CourseCreateActivity.class, 1, 5002));
         click(hub, R.id.course_createSurvey);
-        Intent listIntent = shadowOf(hub).getNextStartedActivity();
+        Intent listIntent = next(hub);
         assertEquals(SurveyCountListActivity.class.getName(), listIntent.getComponent().getClassName());
         SurveyCountListActivity list = open(SurveyCountListActivity.class, listIntent);
         RecyclerView surveys = list.findViewById(R.id.recyclerview);
         idleUntil(() -> surveys.getAdapter().getItemCount() > 0);
         assertEquals("满意度调查", rowText(surveys, 0, R.id.item_survey_list_title));
         row(surveys, 0).performClick();
-        Intent resultIntent = shadowOf(list).getNextStartedActivity();
+        Intent resultIntent = next(list);
         assertEquals(SurveyCountResultActivity.class.getName(), resultIntent.getComponent().getClassName());
         Activity result = open(SurveyCountResultActivity.class, resultIntent);
         RecyclerView counted = result.findViewById(R.id.recyclerview);
         idleUntil(() -> counted.getAdapter().getItemCount() > 0);
         assertEquals("1、本课内容是否实用", rowText(counted, 0, R.id.item_surveyCountResult_title));
         ListView options = row(counted, 0).findViewById(R.id.item_surveyCountResult_listview);
-        assertEquals("实用 占总人数 100.0%", ((TextView) options.getAdapter().getView(0, null, options)
-                .findViewById(R.id.item_option_title)).getText().toString());
+        assertEquals("实用 占总人数 100.0%", option(options, 0));
     }
 }

@@ -2,7 +2,6 @@ package com.zaltarex.hepcentralizedclass_student.main.admin.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,9 +28,9 @@ public class ExpertTopicActivityTest extends AdminHomeTestBase {
     public void publishedTopicWithAPhotoIsShownToStudentsCommentedAndDeleted() throws Exception {
         loginManager();
         CourseCreateActivity hub = open(CourseCreateActivity.class, courseIntent(CourseCreateActivity.class, 1, 5001));
-        idleUntil(() -> "未发布".equals(text(hub, R.id.course_createState2)));
+        awaitText(hub, R.id.course_createState2, "未发布");
         click(hub, R.id.course_hideCreateTopic);
-        Intent request = shadowOf(hub).getNextStartedActivity();
+        Intent request = next(hub);
         CreateExpertTopicActivity compose = open(CreateExpertTopicActivity.class, request);
         type(compose, R.id.createTopic_title, "如何让学生真正参与课堂");
         type(compose, R.id.createTopic_content, "请结合本课谈谈你的做法");
@@ -42,17 +41,17 @@ public class ExpertTopicActivityTest extends AdminHomeTestBase {
         awaitFinish(compose);
         assertEquals("发布成功", toast());
         returnResult(hub, request, compose);
-        idleUntil(() -> "已发布".equals(text(hub, R.id.course_createState2)));
+        awaitText(hub, R.id.course_createState2, "已发布");
 
         click(hub, R.id.course_createTopic);
-        Activity topic = open(ExpertTopicActivity.class, shadowOf(hub).getNextStartedActivity());
-        idleUntil(() -> "如何让学生真正参与课堂".equals(text(topic, R.id.experttopic_title)));
+        Activity topic = open(ExpertTopicActivity.class, next(hub));
+        awaitText(topic, R.id.experttopic_title, "如何让学生真正参与课堂");
         assertEquals("李管理", text(topic, R.id.experttopic_username));
         type(topic, R.id.expertTopic_comment_content, "先让学生提出问题");
         click(topic, R.id.expertTopic_comment_send);
         awaitToast("评论成功");
         RecyclerView comments = topic.findViewById(R.id.experttopic_commentrv);
-        idleUntil(() -> rows(comments) == 1);
+        idleUntil(() -> rowCount(comments) == 1);
         assertEquals("先让学生提出问题", rowText(comments, 0, R.id.item_comment_content));
 
         login("student1");

@@ -1,14 +1,12 @@
 package com.zaltarex.hepcentralizedclass_student.main.admin.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.zaltarex.hepcentralizedclass_student.MainActivity_Admin;
 import com.zaltarex.hepcentralizedclass_student.R;
@@ -38,7 +36,7 @@ import org.junit.Test;
 public class HomeFragmentTest extends AdminHomeTestBase {
 
     private static String homeText(MainActivity_Admin main, int id) {
-        return ((TextView) home(main).getView().findViewById(id)).getText().toString();
+        return text(home(main).getView(), id);
     }
 
     private static RecyclerView courses(MainActivity_Admin main) {
@@ -81,7 +79,7 @@ public class HomeFragmentTest extends AdminHomeTestBase {
         assertDay(main, 1, 1);
 
         row(courses(main), 0).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = next(main);
         assertEquals(CourseCreateActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(coursesOn(1, 1).get(0).get("name"), ((CourseEntity) intent.getSerializableExtra("course")).getName());
         assertEquals(1, ((ProjectEntityByDetails) intent.getSerializableExtra("project")).getId());
@@ -93,7 +91,7 @@ public class HomeFragmentTest extends AdminHomeTestBase {
         MainActivity_Admin main = openMain();
         idleUntil(() -> courses(main).getAdapter().getItemCount() > 0);
         click(main, R.id.home_selectProject);
-        Intent request = shadowOf(main).getNextStartedActivity();
+        Intent request = next(main);
         assertEquals(SelectProjectActivity.class.getName(), request.getComponent().getClassName());
         SelectProjectActivity select = open(SelectProjectActivity.class, request);
         RecyclerView list = select.findViewById(R.id.recyclerview);
@@ -130,7 +128,7 @@ public class HomeFragmentTest extends AdminHomeTestBase {
 
         idleUntil(() -> ((ImageView) home(main).getView().findViewById(R.id.home_signin_Img)).getDrawable() instanceof BitmapDrawable);
         home(main).getView().findViewById(R.id.home_signin_Img).performClick();
-        assertEquals(PhotoPreActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PhotoPreActivity.class.getName(), next(main).getComponent().getClassName());
         Bitmap qr = Config.getIns().getImgBitmap();
         assertEquals(((BitmapDrawable) ((ImageView) home(main).getView().findViewById(R.id.home_signin_Img)).getDrawable()).getBitmap(), qr);
 
@@ -153,7 +151,7 @@ public class HomeFragmentTest extends AdminHomeTestBase {
         int[] links = {R.id.home_mygroup, R.id.home_signin_sendJingcai, R.id.home_dangjian};
         for (int i = 0; i < links.length; i++) {
             home(main).getView().findViewById(links[i]).performClick();
-            Intent intent = shadowOf(main).getNextStartedActivity();
+            Intent intent = next(main);
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
             if (i < 2) {
                 assertEquals(1, ((ProjectEntityByDetails) intent.getSerializableExtra("project")).getId());

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,12 +35,12 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
         MyGroupManageActivity groups = open(MyGroupManageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyGroupManageActivity.class).putExtra("project", project(1)));
         RecyclerView list = groups.findViewById(R.id.recyclerview);
-        idleUntil(() -> rows(list) > 0);
+        idleUntil(() -> rowCount(list) > 0);
         return groups;
     }
 
     private int rowOf(RecyclerView list, int textId, String text) {
-        for (int i = 0; i < rows(list); i++) {
+        for (int i = 0; i < rowCount(list); i++) {
             if (text.equals(rowText(list, i, textId))) {
                 return i;
             }
@@ -53,15 +52,14 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
     private MyGroupStudentManageActivity openMembers(MyGroupManageActivity groups, String title) throws Exception {
         RecyclerView list = groups.findViewById(R.id.recyclerview);
         row(list, rowOf(list, R.id.item_mygroup_title, title)).performClick();
-        Intent intent = shadowOf(groups).getNextStartedActivity();
+        Intent intent = next(groups);
         assertEquals(MyGroupStudentManageActivity.class.getName(), intent.getComponent().getClassName());
         return open(MyGroupStudentManageActivity.class, intent);
     }
 
     /** Taps the item of the latest TopRightMenu popup. */
     private static void menu(int position) {
-        ViewGroup items = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        items.getChildAt(position).performClick();
+        popup().getChildAt(position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -79,12 +77,12 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
         dialogText(R.id.base_ok).performClick();
         awaitToast("创建成功");
         RecyclerView list = groups.findViewById(R.id.recyclerview);
-        idleUntil(() -> rows(list) > 1 && rowOf(list, R.id.item_mygroup_title, "第二小组") >= 0);
+        idleUntil(() -> rowCount(list) > 1 && rowOf(list, R.id.item_mygroup_title, "第二小组") >= 0);
 
         MyGroupStudentManageActivity members = openMembers(groups, "第二小组");
         click(members, R.id.base_title_imgright);
         menu(1);
-        Intent addRequest = shadowOf(members).getNextStartedActivity();
+        Intent addRequest = next(members);
         assertEquals(AddGroupStudentActivity.class.getName(), addRequest.getComponent().getClassName());
         Activity add = open(AddGroupStudentActivity.class, addRequest);
         ListView students = add.findViewById(R.id.recyclerview);
@@ -95,13 +93,13 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
                 position = i;
             }
         }
-        students.performItemClick(students.getAdapter().getView(position, null, students), position, position);
+        tapItem(students, position);
         click(add, R.id.base_title_textright);
         awaitFinish(add);
         assertEquals("添加成功", toast());
         returnResult(members, addRequest, add);
         RecyclerView roster = members.findViewById(R.id.recyclerview);
-        idleUntil(() -> rows(roster) == 1);
+        idleUntil(() -> rowCount(roster) == 1);
         assertEquals("孙学员", rowText(roster, 0, R.id.item_groupRoster_username));
 
         RespBase mine = call(r -> new GroupEntity().getUserGroupList(5002, 1, 0, 10, 1, r));
@@ -156,7 +154,7 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
         MyGroupManageActivity groups = openGroups();
         MyGroupStudentManageActivity members = openMembers(groups, "第一小组");
         RecyclerView roster = members.findViewById(R.id.recyclerview);
-        idleUntil(() -> rows(roster) == 2);
+        idleUntil(() -> rowCount(roster) == 2);
         int leader = rowOf(roster, R.id.item_groupRoster_username, "赵学员");
         int other = rowOf(roster, R.id.item_groupRoster_username, "钱学员");
         assertEquals("取消组长", rowText(roster, leader, R.id.item_groupRoster_set));
@@ -174,7 +172,7 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
         menu(0);
         confirm();
         awaitToast("删除成功");
-        idleUntil(() -> rows(roster) == 1);
+        idleUntil(() -> rowCount(roster) == 1);
         assertEquals(0, standIn.query("SELECT id FROM jz_groups_roster WHERE group_id = 5000 AND user_id = 5000").size());
 
         click(members, R.id.base_title_imgright);

@@ -2,7 +2,6 @@ package com.zaltarex.hepcentralizedclass_student.main.admin.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +32,7 @@ public class SendMarvellousActivityTest extends AdminHomeTestBase {
         loginManager();
         MarvellousListActivity list = open(MarvellousListActivity.class, listIntent());
         click(list, R.id.base_title_textright);
-        Intent request = shadowOf(list).getNextStartedActivity();
+        Intent request = next(list);
         assertEquals(SendMarvellousActivity.class.getName(), request.getComponent().getClassName());
         SendMarvellousActivity send = open(SendMarvellousActivity.class, request);
         type(send, R.id.sendMarvellous_title, "小组展示");

@@ -1,14 +1,11 @@
 package com.zaltarex.hepcentralizedclass_student.main.admin.manage;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.zaltarex.hepcentralizedclass_student.R;
-import com.zaltarex.hepcentralizedclass_student.StandInTestBase;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
 import com.zaltarex.hepcentralizedclass_student.entity.admin.AdminSigninTimeEntity;
 import com.zaltarex.hepcentralizedclass_student.main.admin.manage.activity.ManageAllStudentAttendanceActivity;
@@ -20,31 +17,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Attendance of the seed's project 6001: two sessions so far, three students. */
-public class ManageAttendanceTest extends StandInTestBase {
+public class ManageAttendanceTest extends ManagerLogin {
 
     private Intent projectIntent() throws Exception {
-        ManagerLogin.manager(this::idleUntil);
-        ProjectEntityByDetails project = ManagerLogin.project(6001, "青年教师研修项目");
+        manager();
+        ProjectEntityByDetails project = project(6001, "青年教师研修项目");
         Config.getIns().setProjectEntityByDetails(project);
         return new Intent().putExtra("project", project);
     }
 
     private static List<String> texts(RecyclerView list, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
+        layOut(list);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+            texts.add(text(list.getChildAt(i), id));
         }
         return texts;
     }
 
     @Test
     public void sessionsShowTheirSignInsAndOpenTheirDetails() throws Exception {
-        ManageAttendanceListActivity activity = Robolectric.buildActivity(ManageAttendanceListActivity.class, projectIntent()).setup().get();
+        ManageAttendanceListActivity activity = open(ManageAttendanceListActivity.class, projectIntent());
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         idleUntil(() -> list.getAdapter().getItemCount() > 0);
         List<String> titles = texts(list, R.id.item_admin_signinTime_title);
@@ -54,19 +49,19 @@ public class ManageAttendanceTest extends StandInTestBase {
         assertEquals("[(2/3), (1/3)]", texts(list, R.id.item_admin_signinTime_count).toString());
 
         list.getChildAt(1).performClick();
-        Intent details = shadowOf(activity).getNextStartedActivity();
+        Intent details = next(activity);
         assertEquals(AdminSigninListActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("说课与评课", ((AdminSigninTimeEntity) details.getSerializableExtra("signinTime")).getCourse_name());
 
         activity.findViewById(R.id.base_title_textright).performClick();
-        Intent all = shadowOf(activity).getNextStartedActivity();
+        Intent all = next(activity);
         assertEquals(ManageAllStudentAttendanceActivity.class.getName(), all.getComponent().getClassName());
         assertEquals(6001, ((ProjectEntityByDetails) all.getSerializableExtra("project")).getId());
     }
 
     @Test
     public void eachStudentsSignInsLeaveAndAbsencesByTab() throws Exception {
-        ManageAllStudentAttendanceActivity activity = Robolectric.buildActivity(ManageAllStudentAttendanceActivity.class, projectIntent()).setup().get();
+        ManageAllStudentAttendanceActivity activity = open(ManageAllStudentAttendanceActivity.class, projectIntent());
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         idleUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals("[蒋明哲, 沈雨桐]", texts(list, R.id.item_adminSignin_user).toString());

@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zaltarex.hepcentralizedclass_student.R;
-import com.zaltarex.hepcentralizedclass_student.StandInTestBase;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
 import com.zaltarex.hepcentralizedclass_student.main.admin.manage.activity.ManageEditStudentActivity;
 import com.zaltarex.hepcentralizedclass_student.main.admin.manage.activity.ManageStudentActivity;
@@ -19,31 +17,24 @@ import com.zaltarex.hepcentralizedclass_student.main.admin.manage.activity.Manag
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-public class ManageEditStudentActivityTest extends StandInTestBase {
+public class ManageEditStudentActivityTest extends ManagerLogin {
 
     /** The edit screen as a student row's edit button opens it. */
     private ManageEditStudentActivity open(String name) throws Exception {
-        Intent intent = new Intent().putExtra("project", ManagerLogin.manager(this::idleUntil));
-        ManageStudentActivity list = Robolectric.buildActivity(ManageStudentActivity.class, intent).setup().get();
+        Intent intent = new Intent().putExtra("project", manager());
+        ManageStudentActivity list = open(ManageStudentActivity.class, intent);
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         idleUntil(() -> rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 5000);
+        layOut(rows);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (name.equals(((TextView) rows.getChildAt(i).findViewById(R.id.item_manageStudent_username)).getText().toString())) {
+            if (name.equals(text(rows.getChildAt(i), R.id.item_manageStudent_username))) {
                 rows.getChildAt(i).findViewById(R.id.item_manageStudent_edituser).performClick();
             }
         }
-        Intent edit = shadowOf(list).getNextStartedActivity();
-        return Robolectric.buildActivity(ManageEditStudentActivity.class, edit).setup().get();
-    }
-
-    private static String text(ManageEditStudentActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        Intent edit = next(list);
+        return open(ManageEditStudentActivity.class, edit);
     }
 
     @Test
@@ -59,16 +50,13 @@ public class ManageEditStudentActivityTest extends StandInTestBase {
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_viewTitle) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("请选择学科", ((TextView) dialog.findViewById(R.id.dialog_viewTitle)).getText().toString());
-        RecyclerView subjects = dialog.findViewById(R.id.train_dialog_lrecycler);
-        subjects.measure(0, 0);
-        subjects.layout(0, 0, 1000, 5000);
-        subjects.findViewHolderForAdapterPosition(2).itemView.performClick();
+        pickRow(2);
         assertEquals("英语", text(activity, R.id.manage_editStudent_subject));
-        ((EditText) activity.findViewById(R.id.manage_editStudent_danwei)).setText("第九中学");
+        type(activity, R.id.manage_editStudent_danwei, "第九中学");
 
         activity.findViewById(R.id.manage_editStudent_edit).performClick();
         idleUntil(activity::isFinishing);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存成功", toast());
         assertEquals(Config.EDIT_STUDENT, shadowOf(activity).getResultCode());
         Map<String, Object> user = standIn.query("SELECT academy, subject, name, sex FROM jz_user WHERE id = 6001").get(0);
         assertEquals("第九中学", user.get("academy"));
@@ -79,9 +67,9 @@ public class ManageEditStudentActivityTest extends StandInTestBase {
     @Test
     public void aRequiredFieldLeftEmptyIsRefused() throws Exception {
         ManageEditStudentActivity activity = open("褚文静");
-        ((EditText) activity.findViewById(R.id.manage_editStudent_user)).setText("");
+        type(activity, R.id.manage_editStudent_user, "");
         activity.findViewById(R.id.manage_editStudent_edit).performClick();
-        assertEquals("请完善必填项", ShadowToast.getTextOfLatestToast());
+        assertEquals("请完善必填项", toast());
         assertTrue(!activity.isFinishing());
         assertEquals("褚文静", standIn.query("SELECT name FROM jz_user WHERE id = 6001").get(0).get("name"));
     }

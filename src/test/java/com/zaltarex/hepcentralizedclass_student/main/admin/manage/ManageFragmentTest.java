@@ -1,14 +1,12 @@
 package com.zaltarex.hepcentralizedclass_student.main.admin.manage;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.zaltarex.hepcentralizedclass_student.MainActivity_Admin;
 import com.zaltarex.hepcentralizedclass_student.R;
-import com.zaltarex.hepcentralizedclass_student.StandInTestBase;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
 import com.zaltarex.hepcentralizedclass_student.main.admin.home.activity.MyGroupManageActivity;
 import com.zaltarex.hepcentralizedclass_student.main.admin.manage.activity.ManageAttendanceListActivity;
@@ -18,24 +16,20 @@ import com.zaltarex.hepcentralizedclass_student.main.home.entity.ProjectEntityBy
 import org.junit.Test;
 
 /** The manage tab of MainActivity_Admin. */
-public class ManageFragmentTest extends StandInTestBase {
-
-    private static String title(MainActivity_Admin main) {
-        return ((TextView) main.findViewById(R.id.course_title)).getText().toString();
-    }
+public class ManageFragmentTest extends ManagerLogin {
 
     private static int opens(MainActivity_Admin main, int entry, Class<?> screen) {
         main.findViewById(entry).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return ((ProjectEntityByDetails) next.getSerializableExtra("project")).getId();
+        Intent opened = next(main);
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return ((ProjectEntityByDetails) opened.getSerializableExtra("project")).getId();
     }
 
     @Test
     public void showsTheProjectAndOpensItsEntries() throws Exception {
-        MainActivity_Admin main = ManagerLogin.main(this::idleUntil);
+        MainActivity_Admin main = managerMain();
         main.findViewById(R.id.ll_manage).performClick();
-        assertEquals(Config.getIns().getProjectEntityByDetails().getName(), title(main));
+        assertEquals(Config.getIns().getProjectEntityByDetails().getName(), text(main, R.id.course_title));
         int project = Config.getIns().getProjectEntityByDetails().getId();
         assertEquals(project, opens(main, R.id.manage_student, ManageStudentActivity.class));
         assertEquals(project, opens(main, R.id.manage_group, MyGroupManageActivity.class));
@@ -44,18 +38,18 @@ public class ManageFragmentTest extends StandInTestBase {
 
     @Test
     public void switchingProjectShowsAndKeepsTheChosenOne() throws Exception {
-        MainActivity_Admin main = ManagerLogin.main(this::idleUntil);
+        MainActivity_Admin main = managerMain();
         main.findViewById(R.id.ll_manage).performClick();
         TextView switchProject = main.findViewById(R.id.base_title_textright);
         assertEquals("切换项目", switchProject.getText().toString());
         switchProject.performClick();
-        ManagerLogin.chooseProject(this::idleUntil, main, "青年教师研修项目");
-        assertEquals("青年教师研修项目", title(main));
+        chooseProject(main, "青年教师研修项目");
+        assertEquals("青年教师研修项目", text(main, R.id.course_title));
         assertEquals(6001, opens(main, R.id.manage_student, ManageStudentActivity.class));
 
         main.findViewById(R.id.ll_notice).performClick();
         main.findViewById(R.id.ll_manage).performClick();
-        assertEquals("青年教师研修项目", title(main));
+        assertEquals("青年教师研修项目", text(main, R.id.course_title));
         assertEquals(6001, Config.getIns().getProjectEntityByDetails().getId());
     }
 }

@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.widget.LinearLayout;
-import android.widget.PopupWindow;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zaltarex.hepcentralizedclass_student.R;
-import com.zaltarex.hepcentralizedclass_student.StandInTestBase;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
 import com.zaltarex.hepcentralizedclass_student.entity.admin.ManageStudentEntity;
 import com.zaltarex.hepcentralizedclass_student.main.admin.home.activity.MyGroupManageActivity;
@@ -26,27 +21,17 @@ import com.zaltarex.hepcentralizedclass_student.main.home.entity.ProjectEntityBy
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-public class ManageStudentActivityTest extends StandInTestBase {
+public class ManageStudentActivityTest extends ManagerLogin {
 
     /** ManageStudentActivity as ManageFragment opens it, once its first list has arrived. */
     private ManageStudentActivity open() throws Exception {
-        ProjectEntityByDetails project = ManagerLogin.manager(this::idleUntil);
+        ProjectEntityByDetails project = manager();
         Intent intent = new Intent().putExtra("project", project);
-        ManageStudentActivity activity = Robolectric.buildActivity(ManageStudentActivity.class, intent).setup().get();
+        ManageStudentActivity activity = open(ManageStudentActivity.class, intent);
         TextView ok = activity.findViewById(R.id.ll_admin_manageStudent_oktv);
         idleUntil(() -> !ok.getText().toString().equals("已报到"));
         return activity;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<ManageStudentEntity> rows(ManageStudentActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerview);
-        return ((BaseQuickAdapter<ManageStudentEntity, ?>) list.getAdapter()).getData();
     }
 
     private static int indexOf(List<ManageStudentEntity> rows, String name) {
@@ -64,8 +49,8 @@ public class ManageStudentActivityTest extends StandInTestBase {
     @Test
     public void studentsAreSplitIntoCheckedInAndNot() throws Exception {
         ManageStudentActivity activity = open();
-        assertEquals("已报到" + count("= '1'"), ((TextView) activity.findViewById(R.id.ll_admin_manageStudent_oktv)).getText().toString());
-        assertEquals("未报到" + count("<> '1'"), ((TextView) activity.findViewById(R.id.ll_admin_manageStudent_notv)).getText().toString());
+        assertEquals("已报到" + count("= '1'"), text(activity, R.id.ll_admin_manageStudent_oktv));
+        assertEquals("未报到" + count("<> '1'"), text(activity, R.id.ll_admin_manageStudent_notv));
         assertTrue(indexOf(rows(activity), "褚文静") >= 0);
         assertEquals(-1, indexOf(rows(activity), "卫思远"));
 
@@ -78,12 +63,8 @@ public class ManageStudentActivityTest extends StandInTestBase {
     public void aRowShowsTheStudentsInfo() throws Exception {
         ManageStudentActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        int row = indexOf(rows(activity), "褚文静");
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        LinearLayout items = (LinearLayout) popup.getContentView();
+        row(list, indexOf(rows(activity), "褚文静")).performClick();
+        ViewGroup items = popup();
         assertEquals("姓名：褚文静", ((TextView) items.getChildAt(0)).getText().toString());
         assertEquals("地区：北京市 东城区", ((TextView) items.getChildAt(1)).getText().toString());
         assertEquals("单位：第二中学", ((TextView) items.getChildAt(2)).getText().toString());
@@ -93,16 +74,12 @@ public class ManageStudentActivityTest extends StandInTestBase {
     public void deleteRemovesTheStudentFromTheProject() throws Exception {
         ManageStudentActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        int row = indexOf(rows(activity), "褚文静");
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        list.findViewHolderForAdapterPosition(row).itemView.performLongClick();
-        LinearLayout menu = (LinearLayout) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(list, indexOf(rows(activity), "褚文静")).performLongClick();
+        ViewGroup menu = popup();
         assertEquals("删除学员", ((TextView) menu.getChildAt(0)).getText().toString());
         menu.getChildAt(0).performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        confirm();
+        awaitToast("删除成功");
         assertEquals(-1, indexOf(rows(activity), "褚文静"));
         assertTrue(standIn.query("SELECT id FROM jz_student_project WHERE project_id = 1 AND student_id = 6001").isEmpty());
     }
@@ -111,28 +88,25 @@ public class ManageStudentActivityTest extends StandInTestBase {
     public void editAddAndGroupsOpenTheirScreens() throws Exception {
         ManageStudentActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        int row = indexOf(rows(activity), "褚文静");
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_manageStudent_edituser).performClick();
-        Intent edit = shadowOf(activity).getNextStartedActivity();
+        row(list, indexOf(rows(activity), "褚文静")).findViewById(R.id.item_manageStudent_edituser).performClick();
+        Intent edit = next(activity);
         assertEquals(ManageEditStudentActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(6001, ((ManageStudentEntity) edit.getSerializableExtra("studentEntity")).getStudent().getId());
 
         activity.findViewById(R.id.base_title_imgrightLayout).performClick();
-        LinearLayout menu = (LinearLayout) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ViewGroup menu = popup();
         assertEquals("添加学员", ((TextView) menu.getChildAt(1)).getText().toString());
         menu.getChildAt(1).performClick();
-        Intent add = shadowOf(activity).getNextStartedActivity();
+        Intent add = next(activity);
         assertEquals(ManageAddStudentActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(1, ((ProjectEntityByDetails) add.getSerializableExtra("project")).getId());
         assertEquals(Config.ADDGROUPMANAGE_REQ, shadowOf(activity).getNextStartedActivityForResult().requestCode);
 
         activity.findViewById(R.id.base_title_imgrightLayout).performClick();
-        menu = (LinearLayout) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu = popup();
         assertEquals("学员分组", ((TextView) menu.getChildAt(0)).getText().toString());
         menu.getChildAt(0).performClick();
-        Intent groups = shadowOf(activity).getNextStartedActivity();
+        Intent groups = next(activity);
         assertEquals(MyGroupManageActivity.class.getName(), groups.getComponent().getClassName());
         assertEquals(1, ((ProjectEntityByDetails) groups.getSerializableExtra("project")).getId());
     }

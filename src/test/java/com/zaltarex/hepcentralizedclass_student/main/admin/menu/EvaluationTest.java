@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.base.view.MRatingBar;
@@ -67,7 +65,7 @@ public class EvaluationTest extends AdminMenuTestBase {
         ListView overall = (ListView) row(pies, 0).findViewById(R.id.item_projectinfo_listview);
         idleUntil(() -> overall.getAdapter() != null && overall.getAdapter().getCount() == 5);
         assertEquals(6, pies.getAdapter().getItemCount());
-        assertEquals("总体评价", ((TextView) row(pies, 0).findViewById(R.id.projectinfo_title)).getText().toString());
+        assertEquals("总体评价", rowText(pies, 0, R.id.projectinfo_title));
         assertEquals("非常满意占总人数50.0%", option(overall, 3));
         assertEquals("棒极了占总人数50.0%", option(overall, 4));
         assertEquals("一般占总人数0.0%", option(overall, 0));
@@ -83,11 +81,6 @@ public class EvaluationTest extends AdminMenuTestBase {
         RecyclerView rows = awaitRows(comments, 1);
         assertEquals("吴学员", rowText(rows, 0, R.id.item_evaluateComment_username));
         assertEquals("安排合理，收获很大。", rowText(rows, 0, R.id.item_evaluateComment_content));
-    }
-
-    private static String option(ListView options, int position) {
-        View item = options.getAdapter().getView(position, null, options);
-        return ((TextView) item.findViewById(R.id.item_option_title)).getText().toString();
     }
 
     @Test

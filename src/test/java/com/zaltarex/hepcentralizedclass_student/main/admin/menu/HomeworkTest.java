@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
@@ -62,7 +61,7 @@ public class HomeworkTest extends AdminMenuTestBase {
         ApprovedStudentTaskActivity grade = open(ApprovedStudentTaskActivity.class, toGrade);
         assertEquals("观察报告", text(grade, R.id.approvedTask_title));
         click(grade, R.id.approvedTask_jiaohao);
-        ((EditText) grade.findViewById(R.id.approvedTask_comment)).setText("观察细致，建议补充数据。");
+        type(grade, R.id.approvedTask_comment, "观察细致，建议补充数据。");
         click(grade, R.id.approvedTask_submit);
         awaitToast("审批成功");
         idleUntil(grade::isFinishing);
@@ -94,7 +93,7 @@ public class HomeworkTest extends AdminMenuTestBase {
         AdminTaskCountActivity count = taskCount();
         assertEquals("未布置", rowText(list(count), 1, R.id.item_taskCount_state));
         tapRow(list(count), 1);
-        assertNull(shadowOf(count).getNextStartedActivity());
+        assertNull(next(count));
 
         AdminHomeWorkEntity homework = new AdminHomeWorkEntity();
         homework.setId(((Number) standIn.query("SELECT id FROM jz_homework WHERE student_id = 7002").get(0).get("id")).intValue());
@@ -119,9 +118,9 @@ public class HomeworkTest extends AdminMenuTestBase {
         AdminTaskStudentListActivity students = open(AdminTaskStudentListActivity.class, started(count));
         awaitText(students, R.id.admin_studentOkTv, "已完成1");
         clickTitleRight(students);
-        Intent toGraded = shadowOf(students).getNextStartedActivity();
+        Intent toGraded = next(students);
         assertEquals(AdminTaskApprovedListActivity.class.getName(), toGraded.getComponent().getClassName());
-        assertNull("opened once", shadowOf(students).getNextStartedActivity());
+        assertNull("opened once", next(students));
 
         AdminTaskApprovedListActivity graded = open(AdminTaskApprovedListActivity.class, toGraded);
         awaitText(graded, R.id.ll_taskApproved_youxiutv, "优秀1");

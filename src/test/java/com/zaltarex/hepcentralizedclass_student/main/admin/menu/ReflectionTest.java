@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
@@ -46,7 +45,7 @@ public class ReflectionTest extends AdminMenuTestBase {
         Intent toGrade = started(students);
         ApprovedStudentExperienceActivity grade = open(ApprovedStudentExperienceActivity.class, toGrade);
         click(grade, R.id.approvedTask_youxiu);
-        ((EditText) grade.findViewById(R.id.approvedTask_comment)).setText("反思深入。");
+        type(grade, R.id.approvedTask_comment, "反思深入。");
         click(grade, R.id.approvedTask_submit);
         awaitToast("审批成功");
         idleUntil(grade::isFinishing);

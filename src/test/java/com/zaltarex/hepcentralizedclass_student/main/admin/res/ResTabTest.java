@@ -3,7 +3,6 @@ package com.zaltarex.hepcentralizedclass_student.main.admin.res;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 
 import com.zaltarex.hepcentralizedclass_student.MainActivity_Admin;
 import com.zaltarex.hepcentralizedclass_student.R;
-import com.zaltarex.hepcentralizedclass_student.StandInTestBase;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
 import com.zaltarex.hepcentralizedclass_student.main.admin.manage.ManagerLogin;
 import com.zaltarex.hepcentralizedclass_student.main.home.activity.CourseResSearchActivity;
@@ -27,16 +25,13 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** The resource tab of MainActivity_Admin: the project's course files. */
-public class ResTabTest extends StandInTestBase {
+public class ResTabTest extends ManagerLogin {
 
     /** The row of the tab's list that shows this file name, or null. */
     private static View row(RecyclerView list, int titleId, String name) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
+        layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(titleId);
             if (title != null && name.equals(title.getText().toString())) return list.getChildAt(i);
@@ -44,20 +39,16 @@ public class ResTabTest extends StandInTestBase {
         return null;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private RecyclerView openTab(MainActivity_Admin main) throws Exception {
         main.findViewById(R.id.ll_res).performClick();
-        RecyclerView list = ManagerLogin.tab(main, ResFragment.class).findViewById(R.id.recyclerview);
+        RecyclerView list = fragment(main, ResFragment.class).getView().findViewById(R.id.recyclerview);
         idleUntil(() -> row(list, R.id.item_res_title, "课程导学") != null);
         return list;
     }
 
     @Test
     public void listsTheProjectsFilesAndOpensOne() throws Exception {
-        MainActivity_Admin main = ManagerLogin.main(this::idleUntil);
+        MainActivity_Admin main = managerMain();
         RecyclerView list = openTab(main);
         View row = row(list, R.id.item_res_title, "课程导学");
         assertEquals("骨干教师培训项目", text(row, R.id.item_res_projectName));
@@ -65,10 +56,9 @@ public class ResTabTest extends StandInTestBase {
         assertNotNull(row(list, R.id.item_res_title, "教学案例分析"));
         assertNull(row(list, R.id.item_res_title, "青年教师研修课件"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         row.performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
+        Intent open = next(main);
         assertEquals(OnlinePreFileActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("txt", open.getStringExtra("type"));
         assertEquals(standIn.url() + "/files/6001/course6001.txt", open.getStringExtra("url"));
@@ -79,14 +69,14 @@ public class ResTabTest extends StandInTestBase {
 
     @Test
     public void searchFindsFilesByName() throws Exception {
-        MainActivity_Admin main = ManagerLogin.main(this::idleUntil);
+        MainActivity_Admin main = managerMain();
         openTab(main);
         main.findViewById(R.id.title_search).performClick();
-        Intent search = shadowOf(main).getNextStartedActivity();
+        Intent search = next(main);
         assertEquals(CourseResSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(1, ((ProjectEntityByDetails) search.getSerializableExtra("project")).getId());
 
-        CourseResSearchActivity activity = Robolectric.buildActivity(CourseResSearchActivity.class, search).setup().get();
+        CourseResSearchActivity activity = open(CourseResSearchActivity.class, search);
         EditText key = activity.findViewById(R.id.base_title_searchContent);
         key.setText("案例");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -97,12 +87,12 @@ public class ResTabTest extends StandInTestBase {
 
     @Test
     public void switchingProjectListsTheOtherProjectsFiles() throws Exception {
-        MainActivity_Admin main = ManagerLogin.main(this::idleUntil);
+        MainActivity_Admin main = managerMain();
         RecyclerView list = openTab(main);
         TextView switchProject = main.findViewById(R.id.base_title_textright);
         assertEquals("切换项目", switchProject.getText().toString());
         switchProject.performClick();
-        ManagerLogin.chooseProject(this::idleUntil, main, "青年教师研修项目");
+        chooseProject(main, "青年教师研修项目");
         idleUntil(() -> row(list, R.id.item_res_title, "青年教师研修课件") != null);
         assertNull(row(list, R.id.item_res_title, "课程导学"));
         assertEquals("青年教师研修项目", text(row(list, R.id.item_res_title, "青年教师研修课件"), R.id.item_res_projectName));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
@@ -15,7 +14,6 @@ import com.zaltarex.hepcentralizedclass_student.main.home.entity.ProjectEntityBy
 import com.zaltarex.hepcentralizedclass_student.main.home.entity.TaskRequireEntity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class CourseActivityTest extends StuHomeTestBase {
 
@@ -26,39 +24,34 @@ public class CourseActivityTest extends StuHomeTestBase {
         return open(CourseActivity.class, intent(CourseActivity.class, course, project));
     }
 
-    private Intent click(CourseActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        // lets ButterKnife's click debouncing take the next click
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Taps the button (click() lets ButterKnife's click debouncing take the next one) and takes what it started. */
+    private static Intent tap(CourseActivity activity, int id) {
+        click(activity, id);
         return next(activity);
     }
 
     @Test
     public void showsTheCourseAndOpensItsScreensWithIt() throws Exception {
-        asManager(() -> {
-            new TaskRequireEntity().createTaskReq(0, "提问设计作业", "为本课设计三个问题", COURSE, PROJECT, 2, keep());
-            await();
-        });
+        asManager(() -> ok(r -> new TaskRequireEntity().createTaskReq(0, "提问设计作业", "为本课设计三个问题", COURSE, PROJECT, 2, r)));
         CourseActivity activity = openCourse(COURSE);
         assertEquals("有效提问的设计", text(activity, R.id.course_title));
         assertEquals("课堂提问的层次与追问", text(activity, R.id.course_content));
-        idleUntil(() -> "未完成".equals(text(activity, R.id.course_task_state)));
+        awaitText(activity, R.id.course_task_state, "未完成");
 
-        Intent task = click(activity, R.id.course_taskSubmit);
+        Intent task = tap(activity, R.id.course_taskSubmit);
         assertEquals(TaskSubmitActivity.class.getName(), task.getComponent().getClassName());
         assertEquals(0, task.getIntExtra("haveTask", -1));
         assertEquals(COURSE, ((CourseEntity) task.getSerializableExtra("course")).getId());
         // the homework screen submits, and its result reloads the state
-        new AdminHomeWorkEntity().createJzTask(3000, PROJECT, COURSE, 0, "我的作业", "1", "三个问题", "", "", 0, keep());
-        await();
+        ok(r -> new AdminHomeWorkEntity().createJzTask(3000, PROJECT, COURSE, 0, "我的作业", "1", "三个问题", "", "", 0, r));
         shadowOf(activity).receiveResult(task, Config.TASKSUBMIT_REQ, null);
-        idleUntil(() -> "已完成".equals(text(activity, R.id.course_task_state)));
+        awaitText(activity, R.id.course_task_state, "已完成");
         Class<?>[] screens = {SurveyCountListActivity.class, InteractActivity.class, CourseResActivity.class,
                 ExperienceSubmitActivity.class, ExpertEvaluateActivity.class};
         int[] buttons = {R.id.course_surveyCount, R.id.course_interact, R.id.course_res, R.id.course_experienceSubmit,
                 R.id.course_evaluate};
         for (int i = 0; i < buttons.length; i++) {
-            Intent intent = click(activity, buttons[i]);
+            Intent intent = tap(activity, buttons[i]);
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
             assertEquals(PROJECT, ((ProjectEntityByDetails) intent.getSerializableExtra("project")).getId());
         }
@@ -67,8 +60,8 @@ public class CourseActivityTest extends StuHomeTestBase {
     @Test
     public void aCourseWithoutHomeworkRefusesTheHomeworkScreen() throws Exception {
         CourseActivity activity = openCourse(COURSE2);
-        idleUntil(() -> "未布置".equals(text(activity, R.id.course_task_state)));
-        assertEquals(null, click(activity, R.id.course_taskSubmit));
-        assertEquals("未布置作业!", ShadowToast.getTextOfLatestToast());
+        awaitText(activity, R.id.course_task_state, "未布置");
+        assertEquals(null, tap(activity, R.id.course_taskSubmit));
+        assertEquals("未布置作业!", toast());
     }
 }

@@ -2,10 +2,8 @@ package com.zaltarex.hepcentralizedclass_student.main.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
@@ -13,26 +11,22 @@ import android.widget.EditText;
 
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.main.home.StuHomeTestBase;
-import com.zaltarex.hepcentralizedclass_student.main.home.entity.CourseEntity;
 import com.zaltarex.hepcentralizedclass_student.main.res_file.OnlinePdfActivity;
 import com.zaltarex.hepcentralizedclass_student.main.res_file.OnlinePreFileActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 public class CourseResActivityTest extends StuHomeTestBase {
 
     @Test
     public void listsTheCourseFilesOpensOneAndSearchesThem() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+        grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         login("stuhome1");
         CourseResActivity activity = open(CourseResActivity.class, intent(CourseResActivity.class, course(COURSE), project(PROJECT)));
-        RecyclerView files = rows(activity, R.id.recyclerview, 2);
-        assertEquals(2, count(files));
-        assertEquals("提问设计讲义", text(files, 0, R.id.item_courseRes_title));
-        assertEquals("提问设计案例", text(files, 1, R.id.item_courseRes_title));
+        RecyclerView files = awaitList(activity, R.id.recyclerview, 2);
+        assertEquals(2, rowCount(files));
+        assertEquals("提问设计讲义", rowText(files, 0, R.id.item_courseRes_title));
+        assertEquals("提问设计案例", rowText(files, 1, R.id.item_courseRes_title));
 
         row(files, 0).performClick();
         Intent pdf = next(activity);
@@ -47,12 +41,12 @@ public class CourseResActivityTest extends StuHomeTestBase {
         CourseResSearchActivity searching = open(CourseResSearchActivity.class, search);
         EditText key = searching.findViewById(R.id.base_title_searchContent);
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入搜索内容", toast());
         key.setText("案例");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = rows(searching, R.id.recyclerview, 1);
-        assertEquals(1, count(found));
-        assertEquals("提问设计案例", text(found, 0, R.id.item_courseRes_title));
+        RecyclerView found = awaitList(searching, R.id.recyclerview, 1);
+        assertEquals(1, rowCount(found));
+        assertEquals("提问设计案例", rowText(found, 0, R.id.item_courseRes_title));
         row(found, 0).performClick();
         assertTrue(next(searching).getStringExtra("url").endsWith("/files/3001/plan.txt"));
     }

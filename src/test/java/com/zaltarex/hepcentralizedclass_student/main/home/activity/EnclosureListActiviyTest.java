@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
@@ -18,24 +17,22 @@ import com.zaltarex.hepcentralizedclass_student.main.home.entity.AttachmentEntit
 import java.util.ArrayList;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 public class EnclosureListActiviyTest extends StuHomeTestBase {
 
     private EnclosureListActiviy openList() throws Exception {
         login("stuhome1");
         // TaskSubmitActivity and ExperienceSubmitActivity open it with no extras
-        return open(EnclosureListActiviy.class, new Intent(RuntimeEnvironment.getApplication(), EnclosureListActiviy.class));
+        return open(EnclosureListActiviy.class);
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void returnsTheAttachmentsPicked() throws Exception {
         EnclosureListActiviy activity = openList();
-        RecyclerView rows = rows(activity, R.id.recyclerview, 3);
-        assertEquals(3, count(rows));
-        assertEquals("作业样例.txt", text(rows, 0, R.id.item_enclosure_title));
+        RecyclerView rows = awaitList(activity, R.id.recyclerview, 3);
+        assertEquals(3, rowCount(rows));
+        assertEquals("作业样例.txt", rowText(rows, 0, R.id.item_enclosure_title));
         row(rows, 0).performClick();
         row(rows, 2).performClick();
         row(rows, 1).performClick();
@@ -51,14 +48,14 @@ public class EnclosureListActiviyTest extends StuHomeTestBase {
 
     @Test
     public void theWebSitesLoginCodeLogsTheUserInThere() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        grantPermissions(Manifest.permission.CAMERA);
         EnclosureListActiviy activity = openList();
         activity.findViewById(R.id.enclosureList_openQr).performClick();
         Intent scan = started(activity);
         assertEquals(ScannerActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_content", "web-login-3f2a"));
         idleUntil(activity::isFinishing);
-        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("登录成功", toast());
         assertEquals(1, rowsOf("SELECT id FROM jz_sweep_login WHERE code = 'web-login-3f2a' AND user_id = 3000").size());
     }
 }

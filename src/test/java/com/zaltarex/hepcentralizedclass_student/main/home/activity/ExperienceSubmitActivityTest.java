@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
@@ -17,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class ExperienceSubmitActivityTest extends StuHomeTestBase {
 
@@ -31,12 +29,12 @@ public class ExperienceSubmitActivityTest extends StuHomeTestBase {
         String title = new Date4String().date4Str(course.getEnroll_start_time(), "MM月dd日") + "课程反思";
         assertEquals(title, text(activity, R.id.experienceSubmit_Title));
 
-        ((EditText) activity.findViewById(R.id.experienceSubmit_content)).setText("学会了追问");
+        type(activity, R.id.experienceSubmit_content, "学会了追问");
         activity.findViewById(R.id.experienceSubmit_Save).performClick();
-        assertEquals("已暂存", ShadowToast.getTextOfLatestToast());
+        assertEquals("已暂存", toast());
 
         ExperienceSubmitActivity again = open(ExperienceSubmitActivity.class, intent);
-        assertEquals("学会了追问", ((EditText) again.findViewById(R.id.experienceSubmit_content)).getText().toString());
+        assertEquals("学会了追问", text(again, R.id.experienceSubmit_content));
         again.findViewById(R.id.base_title_textright).performClick();
         idleUntil(again::isFinishing);
         assertEquals(Config.TASKSUBMIT_REQ, shadowOf(again).getResultCode());
@@ -48,7 +46,7 @@ public class ExperienceSubmitActivityTest extends StuHomeTestBase {
 
         // the draft is gone once submitted; "历史" opens the list of the project's reflections
         ExperienceSubmitActivity third = open(ExperienceSubmitActivity.class, intent);
-        assertEquals("", ((EditText) third.findViewById(R.id.experienceSubmit_content)).getText().toString());
+        assertEquals("", text(third, R.id.experienceSubmit_content));
         third.findViewById(R.id.base_title_textright1).performClick();
         Intent history = next(third);
         assertEquals(ExperienceListActivity.class.getName(), history.getComponent().getClassName());
@@ -61,7 +59,7 @@ public class ExperienceSubmitActivityTest extends StuHomeTestBase {
         ExperienceSubmitActivity activity = open(ExperienceSubmitActivity.class,
                 intent(ExperienceSubmitActivity.class, course(COURSE), project(PROJECT)));
         activity.findViewById(R.id.base_title_textright).performClick();
-        assertEquals("请输入反思内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入反思内容", toast());
         assertEquals(0, rowsOf("SELECT id FROM jz_homework WHERE student_id = 3000").size());
     }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.MotionEvent;
-import android.widget.EditText;
 
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.base.view.MRatingBar;
@@ -15,7 +14,6 @@ import com.zaltarex.hepcentralizedclass_student.main.home.StuHomeTestBase;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class ExpertEvaluateActivityTest extends StuHomeTestBase {
     private static final int[] BARS = {R.id.expert_rating1, R.id.expert_rating2, R.id.expert_rating3, R.id.expert_rating4,
@@ -44,7 +42,7 @@ public class ExpertEvaluateActivityTest extends StuHomeTestBase {
         }
         assertEquals("棒极了", text(activity, R.id.expert_state1));
         assertEquals("非常满意", text(activity, R.id.expert_state9));
-        ((EditText) activity.findViewById(R.id.expert_opinion)).setText("讲得清楚");
+        type(activity, R.id.expert_opinion, "讲得清楚");
         activity.findViewById(R.id.base_title_textright).performClick();
         idleUntil(activity::isFinishing);
         assertEquals(Config.EVALUATECOUNT_REQ, shadowOf(activity).getResultCode());
@@ -56,7 +54,7 @@ public class ExpertEvaluateActivityTest extends StuHomeTestBase {
         assertEquals("讲得清楚", row.get("evaluate_proposal"));
 
         ExpertEvaluateActivity again = openEvaluate();
-        idleUntil(() -> "讲得清楚".equals(((EditText) again.findViewById(R.id.expert_opinion)).getText().toString()));
+        awaitText(again, R.id.expert_opinion, "讲得清楚");
         assertEquals("棒极了", text(again, R.id.expert_state1));
         assertEquals(4, (int) ((MRatingBar) again.findViewById(BARS[8])).getStarStep());
         rate(again.findViewById(BARS[0]), 3);
@@ -72,7 +70,7 @@ public class ExpertEvaluateActivityTest extends StuHomeTestBase {
         ExpertEvaluateActivity activity = openEvaluate();
         rate(activity.findViewById(BARS[0]), 5);
         activity.findViewById(R.id.base_title_textright).performClick();
-        assertEquals("请完成全部评价再提交", ShadowToast.getTextOfLatestToast());
+        assertEquals("请完成全部评价再提交", toast());
         assertEquals(0, rowsOf("SELECT id FROM jz_evaluate").size());
     }
 }

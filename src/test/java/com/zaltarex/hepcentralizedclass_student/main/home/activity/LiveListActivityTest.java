@@ -2,17 +2,14 @@ package com.zaltarex.hepcentralizedclass_student.main.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.zaltarex.hepcentralizedclass_student.R;
-import com.zaltarex.hepcentralizedclass_student.entity.LiveEntity;
 import com.zaltarex.hepcentralizedclass_student.main.home.StuHomeTestBase;
 
 import org.junit.Test;
@@ -30,10 +27,6 @@ public class LiveListActivityTest extends StuHomeTestBase {
         return open(LiveDetailsActivity.class, intent);
     }
 
-    private String play(LiveDetailsActivity details) {
-        return ((TextView) details.findViewById(R.id.live_play)).getText().toString();
-    }
-
     /** The address the player page loads for the session. */
     private String player(LiveDetailsActivity details) throws Exception {
         details.findViewById(R.id.live_play).performClick();
@@ -47,11 +40,11 @@ public class LiveListActivityTest extends StuHomeTestBase {
     public void listsTheSessionsAndPlaysThemByTheirState() throws Exception {
         login("stuhome1");
         list = open(LiveListActivity.class, intent(LiveListActivity.class, null, project(PROJECT)));
-        rows = rows(list, R.id.recyclerview, 4);
-        assertEquals(4, count(rows));
+        rows = awaitList(list, R.id.recyclerview, 4);
+        assertEquals(4, rowCount(rows));
         String[] titles = {"作业设计直播", "课堂提问直播", "名师课堂回放", "开班仪式直播"};
         for (int i = 0; i < titles.length; i++) {
-            assertEquals(titles[i], text(rows, i, R.id.item_live_title));
+            assertEquals(titles[i], rowText(rows, i, R.id.item_live_title));
         }
         // only the session on now carries the live mark
         assertEquals(View.VISIBLE, row(rows, 1).findViewById(R.id.tv_home_daLayout).getVisibility());
@@ -60,19 +53,19 @@ public class LiveListActivityTest extends StuHomeTestBase {
         LiveDetailsActivity soon = details(0);
         assertEquals("作业设计直播", text(soon, R.id.live_title));
         assertEquals("嘉宾：王专家", text(soon, R.id.live_guest));
-        assertEquals("直播未开始", play(soon));
+        assertEquals("直播未开始", text(soon, R.id.live_play));
         assertFalse(soon.findViewById(R.id.live_play).isEnabled());
 
         LiveDetailsActivity now = details(1);
-        assertEquals("直播进行中", play(now));
+        assertEquals("直播进行中", text(now, R.id.live_play));
         assertEquals("http://live.example/room/3001?nickName=小孙&token=c3001&idcId=", player(now));
 
         LiveDetailsActivity recorded = details(2);
-        assertEquals("回看录播", play(recorded));
+        assertEquals("回看录播", text(recorded, R.id.live_play));
         assertEquals("http://live.example/review/3000?nickName=小孙&token=i3000&idcId=", player(recorded));
 
         LiveDetailsActivity over = details(3);
-        assertEquals("直播结束", play(over));
+        assertEquals("直播结束", text(over, R.id.live_play));
         assertFalse(over.findViewById(R.id.live_play).isEnabled());
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.zaltarex.hepcentralizedclass_student.R;
@@ -16,7 +15,6 @@ import com.zaltarex.hepcentralizedclass_student.main.home.entity.MarvellousEntit
 import com.zaltarex.hepcentralizedclass_student.main.home.entity.ProjectEntityByDetails;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class MarvellousListActivityTest extends StuHomeTestBase {
 
@@ -24,10 +22,7 @@ public class MarvellousListActivityTest extends StuHomeTestBase {
 
     /** manager1 posts a highlight as SendMarvellousActivity does; stuhome1 opens the feed. */
     private MarvellousListActivity openFeed() throws Exception {
-        asManager(() -> {
-            new MarvellousEntity().createMarve(2, PROJECT, "小组研讨", "大家讨论提问设计", "1", "", keep());
-            await();
-        });
+        asManager(() -> ok(r -> new MarvellousEntity().createMarve(2, PROJECT, "小组研讨", "大家讨论提问设计", "1", "", r)));
         login("stuhome1");
         project = project(PROJECT);
         return open(MarvellousListActivity.class, intent(MarvellousListActivity.class, null, project));
@@ -40,49 +35,49 @@ public class MarvellousListActivityTest extends StuHomeTestBase {
     @Test
     public void showsTheFeedAndTogglesALike() throws Exception {
         MarvellousListActivity feed = openFeed();
-        RecyclerView rows = rows(feed, R.id.recyclerview, 1);
-        assertEquals("小组研讨", text(rows, 0, R.id.item_marvellous_title));
-        assertEquals("课堂教学能力提升项目", text(rows, 0, R.id.item_marvellous_title2));
-        assertEquals("李管理", text(rows, 0, R.id.item_marvellous_username));
-        assertEquals("大家讨论提问设计", text(rows, 0, R.id.item_marvellous_content));
-        assertEquals("0", text(rows, 0, R.id.item_marvellous_praiseCount));
+        RecyclerView rows = awaitList(feed, R.id.recyclerview, 1);
+        assertEquals("小组研讨", rowText(rows, 0, R.id.item_marvellous_title));
+        assertEquals("课堂教学能力提升项目", rowText(rows, 0, R.id.item_marvellous_title2));
+        assertEquals("李管理", rowText(rows, 0, R.id.item_marvellous_username));
+        assertEquals("大家讨论提问设计", rowText(rows, 0, R.id.item_marvellous_content));
+        assertEquals("0", rowText(rows, 0, R.id.item_marvellous_praiseCount));
         assertEquals(R.drawable.heart_def, heart(rows));
 
         row(rows, 0).findViewById(R.id.item_marvellous_praiseimg).performClick();
-        idleUntil(() -> "1".equals(text(rows, 0, R.id.item_marvellous_praiseCount)));
+        idleUntil(() -> "1".equals(rowText(rows, 0, R.id.item_marvellous_praiseCount)));
         assertEquals(R.drawable.heart, heart(rows));
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("操作成功", toast());
         assertEquals(1, rowsOf("SELECT id FROM jz_like WHERE input_user_id = 3000 AND liked = 1").size());
 
         row(rows, 0).findViewById(R.id.item_marvellous_praiseCount).performClick();
-        idleUntil(() -> "0".equals(text(rows, 0, R.id.item_marvellous_praiseCount)));
+        idleUntil(() -> "0".equals(rowText(rows, 0, R.id.item_marvellous_praiseCount)));
         assertEquals(0, rowsOf("SELECT id FROM jz_like WHERE input_user_id = 3000 AND liked = 1").size());
     }
 
     @Test
     public void aCommentOnAllCommentsShowsInTheFeed() throws Exception {
         MarvellousListActivity feed = openFeed();
-        RecyclerView rows = rows(feed, R.id.recyclerview, 1);
+        RecyclerView rows = awaitList(feed, R.id.recyclerview, 1);
         assertEquals(View.GONE, row(rows, 0).findViewById(R.id.item_marvellous_commentlayout).getVisibility());
         row(rows, 0).performClick();
         Intent intent = next(feed);
         MarvellousCommentList comments = open(MarvellousCommentList.class, intent);
 
         comments.findViewById(R.id.marvellous_comment_send).performClick();
-        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) comments.findViewById(R.id.marvellous_comment_content)).setText("研讨很热烈");
+        assertEquals("请输入评论内容", toast());
+        type(comments, R.id.marvellous_comment_content, "研讨很热烈");
         comments.findViewById(R.id.marvellous_comment_send).performClick();
-        RecyclerView list = rows(comments, R.id.recyclerview, 1);
-        assertEquals("研讨很热烈", text(list, 0, R.id.item_comment_content));
-        assertEquals("孙老师", text(list, 0, R.id.item_comment_username));
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        RecyclerView list = awaitList(comments, R.id.recyclerview, 1);
+        assertEquals("研讨很热烈", rowText(list, 0, R.id.item_comment_content));
+        assertEquals("孙老师", rowText(list, 0, R.id.item_comment_username));
+        assertEquals("评论成功", toast());
 
         MarvellousListActivity again = open(MarvellousListActivity.class, intent(MarvellousListActivity.class, null, project));
-        RecyclerView feedRows = rows(again, R.id.recyclerview, 1);
-        assertEquals("1", text(feedRows, 0, R.id.item_marvellous_commentCount));
+        RecyclerView feedRows = awaitList(again, R.id.recyclerview, 1);
+        assertEquals("1", rowText(feedRows, 0, R.id.item_marvellous_commentCount));
         RecyclerView inline = row(feedRows, 0).findViewById(R.id.item_marvellous_commentrv);
-        assertEquals(1, count(inline));
-        assertEquals("研讨很热烈", text(inline, 0, R.id.item_comment_content));
+        assertEquals(1, rowCount(inline));
+        assertEquals("研讨很热烈", rowText(inline, 0, R.id.item_comment_content));
     }
 
     @Test

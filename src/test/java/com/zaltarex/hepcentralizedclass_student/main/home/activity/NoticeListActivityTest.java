@@ -12,7 +12,6 @@ import com.zaltarex.hepcentralizedclass_student.main.home.StuHomeTestBase;
 import com.zaltarex.hepcentralizedclass_student.main.home.entity.NoticeEntity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class NoticeListActivityTest extends StuHomeTestBase {
 
@@ -26,17 +25,15 @@ public class NoticeListActivityTest extends StuHomeTestBase {
     public void listsTheProjectsNoticesMarksOneReadAndSearchesThem() throws Exception {
         asManager(() -> {
             // CreateNoticeActivity publishes the text as title and content
-            new NoticeEntity().editNotice(0, "周五进行结业考核", "周五进行结业考核", 1, PROJECT, 2, keep());
-            await();
-            new NoticeEntity().editNotice(0, "明天上午在报告厅上课", "明天上午在报告厅上课", 1, PROJECT, 2, keep());
-            await();
+            ok(r -> new NoticeEntity().editNotice(0, "周五进行结业考核", "周五进行结业考核", 1, PROJECT, 2, r));
+            ok(r -> new NoticeEntity().editNotice(0, "明天上午在报告厅上课", "明天上午在报告厅上课", 1, PROJECT, 2, r));
         });
         login("stuhome1");
         NoticeListActivity list = open(NoticeListActivity.class, intent(NoticeListActivity.class, null, project(PROJECT)));
-        RecyclerView rows = rows(list, R.id.recyclerview, 2);
-        assertEquals(2, count(rows));
-        assertEquals("明天上午在报告厅上课", text(rows, 0, R.id.item_notice_content));
-        assertEquals("周五进行结业考核", text(rows, 1, R.id.item_notice_content));
+        RecyclerView rows = awaitList(list, R.id.recyclerview, 2);
+        assertEquals(2, rowCount(rows));
+        assertEquals("明天上午在报告厅上课", rowText(rows, 0, R.id.item_notice_content));
+        assertEquals("周五进行结业考核", rowText(rows, 1, R.id.item_notice_content));
         row(rows, 1).performClick();
         idleUntil(() -> reads("周五进行结业考核") == 1);
 
@@ -46,13 +43,13 @@ public class NoticeListActivityTest extends StuHomeTestBase {
         NoticeSearchActivity search = open(NoticeSearchActivity.class, intent);
         EditText key = search.findViewById(R.id.base_title_searchContent);
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入搜索内容", toast());
         key.setText("报告厅");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = rows(search, R.id.recyclerview, 1);
-        assertEquals(1, count(found));
-        assertEquals("明天上午在报告厅上课", text(found, 0, R.id.item_notice_content));
-        assertEquals("管理员   李管理", text(found, 0, R.id.item_notice_user));
+        RecyclerView found = awaitList(search, R.id.recyclerview, 1);
+        assertEquals(1, rowCount(found));
+        assertEquals("明天上午在报告厅上课", rowText(found, 0, R.id.item_notice_content));
+        assertEquals("管理员   李管理", rowText(found, 0, R.id.item_notice_user));
         row(found, 0).performClick();
         idleUntil(() -> reads("明天上午在报告厅上课") == 1);
     }

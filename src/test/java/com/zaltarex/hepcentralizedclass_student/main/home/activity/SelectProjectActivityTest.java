@@ -24,15 +24,14 @@ public class SelectProjectActivityTest extends StuHomeTestBase {
     public void listsTheUsersProjectsAndReturnsThePickedOne() throws Exception {
         login("stuhome1");
         // HomeFragment hands on the user's projects as GetStudentProjectList gave them
-        new ProjectEntity().getProjects(0, 3000, 1000, 1, keep());
-        ArrayList<ProjectEntity> projects = (ArrayList<ProjectEntity>) await().getData();
+        ArrayList<ProjectEntity> projects = (ArrayList<ProjectEntity>) ok(r -> new ProjectEntity().getProjects(0, 3000, 1000, 1, r)).getData();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectProjectActivity.class).putExtra("projects", projects);
         SelectProjectActivity activity = open(SelectProjectActivity.class, intent);
-        RecyclerView rows = rows(activity, R.id.recyclerview, 2);
-        assertEquals(2, count(rows));
-        assertEquals("课堂教学能力提升项目", text(rows, 0, R.id.item_project_name));
-        assertEquals("课例研究专题项目", text(rows, 1, R.id.item_project_name));
-        assertEquals("培训天数：5天", text(rows, 1, R.id.item_project_totalTime));
+        RecyclerView rows = awaitList(activity, R.id.recyclerview, 2);
+        assertEquals(2, rowCount(rows));
+        assertEquals("课堂教学能力提升项目", rowText(rows, 0, R.id.item_project_name));
+        assertEquals("课例研究专题项目", rowText(rows, 1, R.id.item_project_name));
+        assertEquals("培训天数：5天", rowText(rows, 1, R.id.item_project_totalTime));
 
         row(rows, 1).performClick();
         assertEquals(Config.SELECTOR_PROJECT_RESP, shadowOf(activity).getResultCode());

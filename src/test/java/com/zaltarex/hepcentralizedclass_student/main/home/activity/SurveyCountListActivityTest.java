@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.zaltarex.hepcentralizedclass_student.R;
@@ -15,7 +14,6 @@ import com.zaltarex.hepcentralizedclass_student.entity.SurveyEntity;
 import com.zaltarex.hepcentralizedclass_student.main.home.StuHomeTestBase;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class SurveyCountListActivityTest extends StuHomeTestBase {
 
@@ -32,8 +30,7 @@ public class SurveyCountListActivityTest extends StuHomeTestBase {
         asManager(() -> {
             String questions = new Gson().toJson(list(question("你喜欢哪种提问", 1, "开放式", "封闭式"),
                     question("你常用哪些追问方式", 2, "追问原因", "反问", "设问")));
-            new SurveyEntity().createOption("课堂调查", 2, COURSE, PROJECT, questions, keep());
-            await();
+            ok(r -> new SurveyEntity().createOption("课堂调查", 2, COURSE, PROJECT, questions, r));
         });
         login("stuhome1");
         return open(SurveyCountListActivity.class, intent(SurveyCountListActivity.class, course(COURSE), project(PROJECT)));
@@ -41,8 +38,8 @@ public class SurveyCountListActivityTest extends StuHomeTestBase {
 
     /** The screen a tap on the survey opens: the answers while unanswered, then the results. */
     private Intent tap(SurveyCountListActivity list) throws Exception {
-        RecyclerView rows = rows(list, R.id.recyclerview, 1);
-        assertEquals("课堂调查", text(rows, 0, R.id.item_survey_list_title));
+        RecyclerView rows = awaitList(list, R.id.recyclerview, 1);
+        assertEquals("课堂调查", rowText(rows, 0, R.id.item_survey_list_title));
         row(rows, 0).performClick();
         return started(list);
     }
@@ -51,37 +48,29 @@ public class SurveyCountListActivityTest extends StuHomeTestBase {
         return (ListView) row(rows, position).findViewById(id);
     }
 
-    private void choose(ListView options, int position) {
-        options.performItemClick(options.getAdapter().getView(position, null, options), position, position);
-    }
-
-    private String option(ListView options, int position) {
-        return ((TextView) options.getAdapter().getView(position, null, options).findViewById(R.id.item_option_title)).getText().toString();
-    }
-
     @Test
     public void answersTheSurveyThenSeesItsResults() throws Exception {
         SurveyCountListActivity list = openSurveys();
         Intent answer = tap(list);
         assertEquals(SurveyCountAnswerActivity.class.getName(), answer.getComponent().getClassName());
         SurveyCountAnswerActivity answering = open(SurveyCountAnswerActivity.class, answer);
-        RecyclerView questions = rows(answering, R.id.recyclerview, 2);
-        assertEquals("你喜欢哪种提问", text(questions, 0, R.id.item_surveyCountAnswer_title));
-        assertEquals("(单选题)", text(questions, 0, R.id.item_surveyCountAnswer_type));
-        assertEquals("(多选题)", text(questions, 1, R.id.item_surveyCountAnswer_type));
+        RecyclerView questions = awaitList(answering, R.id.recyclerview, 2);
+        assertEquals("你喜欢哪种提问", rowText(questions, 0, R.id.item_surveyCountAnswer_title));
+        assertEquals("(单选题)", rowText(questions, 0, R.id.item_surveyCountAnswer_type));
+        assertEquals("(多选题)", rowText(questions, 1, R.id.item_surveyCountAnswer_type));
         ListView single = options(questions, 0, R.id.item_surveyCountAnswer_listview);
         assertEquals("封闭式", option(single, 1));
-        choose(single, 1);
-        choose(single, 0);
+        tapItem(single, 1);
+        tapItem(single, 0);
         ListView multiple = options(questions, 1, R.id.item_surveyCountAnswer_listview);
-        choose(multiple, 0);
-        choose(multiple, 1);
-        choose(multiple, 2);
-        choose(multiple, 1);
+        tapItem(multiple, 0);
+        tapItem(multiple, 1);
+        tapItem(multiple, 2);
+        tapItem(multiple, 1);
 
         answering.findViewById(R.id.base_title_textright).performClick();
         idleUntil(answering::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("提交成功", toast());
         assertEquals(Config.MYSTUDAY_REF, shadowOf(answering).getResultCode());
         assertEquals(3, rowsOf("SELECT a.content FROM jz_test_user_answer u JOIN jz_answer a ON a.id = u.answer_id"
                 + " WHERE u.user_id = 3000 AND a.content IN ('开放式', '追问原因', '设问')").size());
@@ -90,9 +79,9 @@ public class SurveyCountListActivityTest extends StuHomeTestBase {
         Intent result = tap(list);
         assertEquals(SurveyCountResultActivity.class.getName(), result.getComponent().getClassName());
         SurveyCountResultActivity results = open(SurveyCountResultActivity.class, result);
-        RecyclerView charts = rows(results, R.id.recyclerview, 2);
-        assertEquals("1、你喜欢哪种提问", text(charts, 0, R.id.item_surveyCountResult_title));
-        assertEquals("2、你常用哪些追问方式", text(charts, 1, R.id.item_surveyCountResult_title));
+        RecyclerView charts = awaitList(results, R.id.recyclerview, 2);
+        assertEquals("1、你喜欢哪种提问", rowText(charts, 0, R.id.item_surveyCountResult_title));
+        assertEquals("2、你常用哪些追问方式", rowText(charts, 1, R.id.item_surveyCountResult_title));
         ListView shares = options(charts, 0, R.id.item_surveyCountResult_listview);
         assertEquals("开放式 占总人数 100.0%", option(shares, 0));
         assertEquals("设问 占总人数 100.0%", option(options(charts, 1, R.id.item_surveyCountResult_listview), 2));
@@ -102,10 +91,10 @@ public class SurveyCountListActivityTest extends StuHomeTestBase {
     public void everyQuestionMustBeAnswered() throws Exception {
         SurveyCountListActivity list = openSurveys();
         SurveyCountAnswerActivity answering = open(SurveyCountAnswerActivity.class, tap(list));
-        RecyclerView questions = rows(answering, R.id.recyclerview, 2);
-        choose(options(questions, 0, R.id.item_surveyCountAnswer_listview), 0);
+        RecyclerView questions = awaitList(answering, R.id.recyclerview, 2);
+        tapItem(options(questions, 0, R.id.item_surveyCountAnswer_listview), 0);
         answering.findViewById(R.id.base_title_textright).performClick();
-        assertEquals("还有未回答的选项", ShadowToast.getTextOfLatestToast());
+        assertEquals("还有未回答的选项", toast());
         assertEquals(0, rowsOf("SELECT id FROM jz_test_user_answer WHERE user_id = 3000").size());
     }
 }

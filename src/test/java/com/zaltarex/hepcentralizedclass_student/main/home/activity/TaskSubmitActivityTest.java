@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.widget.EditText;
 
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
@@ -25,27 +24,23 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class TaskSubmitActivityTest extends StuHomeTestBase {
 
     /** Logs stuhome1 in after the manager set the course's homework, and opens the screen as CourseActivity does. */
     private TaskSubmitActivity openTask() throws Exception {
-        asManager(() -> {
-            new TaskRequireEntity().createTaskReq(0, "提问设计作业", "为本课设计三个问题", COURSE, PROJECT, 2, keep());
-            await();
-        });
+        asManager(() -> ok(r -> new TaskRequireEntity().createTaskReq(0, "提问设计作业", "为本课设计三个问题", COURSE, PROJECT, 2, r)));
         login("stuhome1");
         Intent intent = intent(TaskSubmitActivity.class, course(COURSE), project(PROJECT));
         intent.putExtra("haveTask", 0);
         TaskSubmitActivity activity = open(TaskSubmitActivity.class, intent);
-        idleUntil(() -> "提问设计作业".equals(text(activity, R.id.taskSubmit_RequirementTitle)));
+        awaitText(activity, R.id.taskSubmit_RequirementTitle, "提问设计作业");
         return activity;
     }
 
     private void type(Activity activity, String title, String content) {
-        ((EditText) activity.findViewById(R.id.taskSubmit_title)).setText(title);
-        ((EditText) activity.findViewById(R.id.taskSubmit_content)).setText(content);
+        type(activity, R.id.taskSubmit_title, title);
+        type(activity, R.id.taskSubmit_content, content);
     }
 
     /** A picture as the album picker returns it. */
@@ -73,8 +68,7 @@ public class TaskSubmitActivityTest extends StuHomeTestBase {
         activity.findViewById(R.id.taskSubmit_selectFile).performClick();
         Intent files = next(activity);
         assertEquals(EnclosureListActiviy.class.getName(), files.getComponent().getClassName());
-        new AttachmentEntity().getAttachments("", 3000, 10, 1, keep());
-        ArrayList<AttachmentEntity> mine = (ArrayList<AttachmentEntity>) await().getData();
+        ArrayList<AttachmentEntity> mine = (ArrayList<AttachmentEntity>) ok(r -> new AttachmentEntity().getAttachments("", 3000, 10, 1, r)).getData();
         ArrayList<AttachmentEntity> chosen = list(mine.get(0));
         shadowOf(activity).receiveResult(files, Config.SELECTOR_ENCLOUSURE_RESP, new Intent().putExtra("datas", chosen));
 
@@ -90,7 +84,7 @@ public class TaskSubmitActivityTest extends StuHomeTestBase {
         String url = (String) rows.get(0).get("description");
         assertTrue(url, url.startsWith(standIn.url() + "/files/") && url.endsWith("/class1.JPEG"));
         assertEquals(1, rowsOf("SELECT id FROM stored_file WHERE name = 'class1.JPEG'").size());
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("提交成功", toast());
     }
 
     @Test
@@ -98,18 +92,18 @@ public class TaskSubmitActivityTest extends StuHomeTestBase {
         TaskSubmitActivity activity = openTask();
         type(activity, "草稿标题", "草稿内容");
         activity.findViewById(R.id.taskSubmit_Save).performClick();
-        assertEquals("已暂存", ShadowToast.getTextOfLatestToast());
+        assertEquals("已暂存", toast());
 
         Intent intent = intent(TaskSubmitActivity.class, course(COURSE), project(PROJECT)).putExtra("haveTask", 0);
         TaskSubmitActivity again = open(TaskSubmitActivity.class, intent);
-        assertEquals("草稿标题", ((EditText) again.findViewById(R.id.taskSubmit_title)).getText().toString());
-        assertEquals("草稿内容", ((EditText) again.findViewById(R.id.taskSubmit_content)).getText().toString());
+        assertEquals("草稿标题", text(again, R.id.taskSubmit_title));
+        assertEquals("草稿内容", text(again, R.id.taskSubmit_content));
         again.findViewById(R.id.base_title_textright).performClick();
         idleUntil(again::isFinishing);
 
         // CourseActivity now passes haveTask 1: the submitted homework comes from the service
         TaskSubmitActivity edit = open(TaskSubmitActivity.class, intent.putExtra("haveTask", 1));
-        idleUntil(() -> "草稿标题".equals(((EditText) edit.findViewById(R.id.taskSubmit_title)).getText().toString()));
+        awaitText(edit, R.id.taskSubmit_title, "草稿标题");
         type(edit, "改后的标题", "改后的内容");
         edit.findViewById(R.id.base_title_textright).performClick();
         idleUntil(edit::isFinishing);
@@ -123,7 +117,7 @@ public class TaskSubmitActivityTest extends StuHomeTestBase {
         TaskSubmitActivity activity = openTask();
         type(activity, "", "只有内容");
         activity.findViewById(R.id.base_title_textright).performClick();
-        assertEquals("标题和内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("标题和内容不能为空", toast());
         assertEquals(0, rowsOf("SELECT id FROM jz_homework WHERE student_id = 3000").size());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.main.home.StuHomeTestBase;
@@ -14,7 +13,6 @@ import com.zaltarex.hepcentralizedclass_student.main.home.activity.InteractActiv
 import com.zaltarex.hepcentralizedclass_student.main.home.entity.ExpertTopicEntity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class ExpertTopicFragmentTest extends StuHomeTestBase {
 
@@ -27,23 +25,22 @@ public class ExpertTopicFragmentTest extends StuHomeTestBase {
     public void showsTheCoursesExpertTopicAndTakesAComment() throws Exception {
         asManager(() -> {
             // CreateExpertTopicActivity publishes it for the course (type 1)
-            new ExpertTopicEntity().insertTheme(COURSE, "提问的艺术", "请谈谈你的提问设计", "", 2, 1, keep());
-            await();
+            ok(r -> new ExpertTopicEntity().insertTheme(COURSE, "提问的艺术", "请谈谈你的提问设计", "", 2, 1, r));
         });
         InteractActivity activity = openInteract();
-        idleUntil(() -> "提问的艺术".equals(text(activity, R.id.experttopic_title)));
+        awaitText(activity, R.id.experttopic_title, "提问的艺术");
         assertEquals("李管理", text(activity, R.id.experttopic_username));
         assertEquals("请谈谈你的提问设计", text(activity, R.id.experttopic_content));
         assertEquals("0", text(activity, R.id.experttopic_commentCount));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.expertTopic_comment_layout).getVisibility());
 
-        ((EditText) activity.findViewById(R.id.expertTopic_comment_content)).setText("先问为什么");
+        type(activity, R.id.expertTopic_comment_content, "先问为什么");
         activity.findViewById(R.id.expertTopic_comment_send).performClick();
-        RecyclerView comments = rows(activity, R.id.experttopic_commentrv, 1);
-        assertEquals("先问为什么", text(comments, 0, R.id.item_comment_content));
-        assertEquals("孙老师", text(comments, 0, R.id.item_comment_username));
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("", ((EditText) activity.findViewById(R.id.expertTopic_comment_content)).getText().toString());
+        RecyclerView comments = awaitList(activity, R.id.experttopic_commentrv, 1);
+        assertEquals("先问为什么", rowText(comments, 0, R.id.item_comment_content));
+        assertEquals("孙老师", rowText(comments, 0, R.id.item_comment_username));
+        assertEquals("评论成功", toast());
+        assertEquals("", text(activity, R.id.expertTopic_comment_content));
         assertEquals(1, rowsOf("SELECT id FROM jz_comment WHERE owner_type = 1 AND user_id = 3000").size());
 
         // the two tabs: only the one tapped last is selected
@@ -55,14 +52,11 @@ public class ExpertTopicFragmentTest extends StuHomeTestBase {
 
     @Test
     public void anEmptyCommentIsRefusedAndACourseWithoutTopicHidesTheBox() throws Exception {
-        asManager(() -> {
-            new ExpertTopicEntity().insertTheme(COURSE, "提问的艺术", "请谈谈你的提问设计", "", 2, 1, keep());
-            await();
-        });
+        asManager(() -> ok(r -> new ExpertTopicEntity().insertTheme(COURSE, "提问的艺术", "请谈谈你的提问设计", "", 2, 1, r)));
         InteractActivity activity = openInteract();
-        idleUntil(() -> "提问的艺术".equals(text(activity, R.id.experttopic_title)));
+        awaitText(activity, R.id.experttopic_title, "提问的艺术");
         activity.findViewById(R.id.expertTopic_comment_send).performClick();
-        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入评论内容", toast());
 
         InteractActivity other = open(InteractActivity.class, intent(InteractActivity.class, course(COURSE2), project(PROJECT)));
         idleUntil(() -> other.findViewById(R.id.expertTopic_comment_layout).getVisibility() == View.GONE);
