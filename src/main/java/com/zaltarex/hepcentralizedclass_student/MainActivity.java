@@ -66,7 +66,7 @@ public class MainActivity extends BaseBottomActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Refreshes the user in the background and stores it only when resCode is 0. The menu
-        // below is filled from the current userEntity right away.
+        // below is filled from the current userEntity right away, and again from the refreshed one.
         userEntity.getUserInfo(userEntity.getId(), new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase resp) {
@@ -74,6 +74,9 @@ public class MainActivity extends BaseBottomActivity {
                     UserEntity user = (UserEntity) resp.getData();
                     //存储到应用
                     Config.getIns().updataUserEntity(user);
+                    userEntity = user;
+                    menu_title_username.setText(userEntity.getName() + " " + (userEntity.getUser_type().equals("1") ? "老师" : "管理员"));
+                    menu_title_userdesc.setText(userEntity.getSignature());
                 }
             }
         });

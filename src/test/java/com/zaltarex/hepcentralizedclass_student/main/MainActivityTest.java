@@ -10,6 +10,7 @@ import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
 import com.zaltarex.hepcentralizedclass_student.config.MyApp;
 import com.zaltarex.hepcentralizedclass_student.main.home.activity.MyGroupListActivity;
+import com.zaltarex.hepcentralizedclass_student.main.home.activity.SelectProjectActivity;
 import com.zaltarex.hepcentralizedclass_student.main.menu.activity.BindPhoneActivity;
 import com.zaltarex.hepcentralizedclass_student.main.menu.activity.ClassMailActivity;
 import com.zaltarex.hepcentralizedclass_student.main.menu.activity.LeaveActivity;
@@ -40,6 +41,9 @@ public class MainActivityTest extends StudentMain {
         main.findViewById(R.id.ll_res).performClick();
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(0, ((android.support.v4.view.ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+        main.findViewById(R.id.tv_selectProject).performClick();
+        open(SelectProjectActivity.class, nextScreen(main));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -73,9 +77,10 @@ public class MainActivityTest extends StudentMain {
     public void theUserIsRefreshedAndStored() throws Exception {
         login("student2");
         standIn.update("UPDATE jz_user SET name = '孙明' WHERE id = 2002");
-        open(MainActivity.class);
+        MainActivity main = open(MainActivity.class);
         idleUntil(() -> "孙明".equals(Config.getIns().getUserEntity().getName()));
         assertEquals("孙明", UserInfoSharePreference.getIns().get(MyApp.getContext()).getName());
+        assertEquals("孙明 老师", text(main.getSlidingMenu(), R.id.menu_title_username));
     }
 
     @Test

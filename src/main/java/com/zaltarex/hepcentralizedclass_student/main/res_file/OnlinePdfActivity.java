@@ -117,6 +117,7 @@ public class OnlinePdfActivity extends BaseTopActivity implements DownloadFile.L
     @Override
     public void onFailure(Exception e) {
         // Only a toast is shown here, and the pager is never added to root.
+        dismissProgressDialog();
         GenseeToast.showCenter(OnlinePdfActivity.this, "数据加载错误", Toast.LENGTH_SHORT);
     }
 

@@ -1,6 +1,7 @@
 package com.zaltarex.hepcentralizedclass_student.main.res;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,12 @@ public class ResFragmentTest extends StudentMain {
         LinearLayout root = pdf.findViewById(R.id.remote_pdf_root);
         idleUntil(() -> root.getChildCount() == 1 && root.getChildAt(0) instanceof RemotePDFViewPager);
         assertTrue(((RemotePDFViewPager) root.getChildAt(0)).getAdapter().getCount() >= 1);
+
+        // once the service no longer has the file, the error shows and the loading dialog closes
+        standIn.update("DELETE FROM stored_file WHERE id = 2001");
+        open(OnlinePdfActivity.class, open);
+        awaitToast("数据加载错误");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -48,6 +48,9 @@ public class ExperienceDetailsActivity extends BaseTopActivity {
     private AttachmentEntity loadAttachmentEntity;
     private ExperienceEntity experienceEntity;
     private ItemEnclosure_ListAdapter encRecyclerAdapter;
+    /** The shared Bimp lists as the opening screen left them (ExperienceSubmitActivity's picks). */
+    private final ArrayList<String> callerDrr = new ArrayList<>(Bimp.drr);
+    private final int callerMax = Bimp.max;
 
     @Override
     protected void initImmersionBar() {
@@ -95,13 +98,15 @@ public class ExperienceDetailsActivity extends BaseTopActivity {
         filerecyclerview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         filerecyclerview.setAdapter(encRecyclerAdapter);
         // The description holds image references joined by commas, e.g. "a,b" gives two images. An
-        // empty string means no images.
+        // empty string means no images. Bimp shows only this reflection's images here.
+        Bimp.drr.clear();
+        Bimp.max = 0;
         if (!experienceEntity.getHomework().getDescription().equals("")) {
             String[] photoids = experienceEntity.getHomework().getDescription().split(",");
             if (photoids.length != 0) {
                 for (int i = 0; i < photoids.length; i++) {
                     // Each reference goes into both the shared Bimp.drr list and this screen's
-                    // photoUrls. onDestroy clears Bimp.drr again.
+                    // photoUrls. onDestroy gives Bimp.drr back to the opening screen.
                     Bimp.drr.add(photoids[i]);
                     photoUrls.add(photoids[i]);
                 }
@@ -177,9 +182,10 @@ public class ExperienceDetailsActivity extends BaseTopActivity {
 
     @Override
     protected void onDestroy() {
-        //清空图片缓存
+        //清空图片缓存, giving the opening screen its picks back
         Bimp.drr.clear();
-        Bimp.max = 0;
+        Bimp.drr.addAll(callerDrr);
+        Bimp.max = callerMax;
         Bimp.bmp.clear();
         super.onDestroy();
     }

@@ -69,11 +69,10 @@ public class SelectProjectActivity extends BaseTopActivity {
         if (adminProjectEntities != null && adminProjectEntities.size() != 0) {
             loadProjectDetails();
         }
-
-        showProgressDialog("加载中");
     }
 
     private void loadProjectDetails() {
+        showProgressDialog("加载中");
         // Ids are joined with commas, and the trailing comma is dropped when the request is made.
         // For example, ids 5 and 8 become "5,8".
         StringBuffer stringBuffer = new StringBuffer();

@@ -72,8 +72,9 @@ public class ItemSurveyCountAnswerAdapter extends BaseQuickAdapter<OptionEntity,
      * 为每个问题创建一条已选答案记录
      */
     public void setCheckedOptionEntities(ArrayList<OptionEntity> optionEntityArrayList){
-        // Appends without clearing, so calling it twice gives two records per question. Records
-        // follow the order of the given list.
+        // Starts again on every call (a refresh gives the whole list again). Records follow the
+        // order of the given list.
+        checkedOptionEntities.clear();
         for (int i = 0; i < optionEntityArrayList.size(); i++) {
             CheckedOptionEntity checkedOptionEntity = new CheckedOptionEntity();
             checkedOptionEntity.setQuestionId(optionEntityArrayList.get(i).getId());

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Homework: per course, the students who handed it in or not, grading, the graded lists. */
 public class HomeworkTest extends AdminMenuTestBase {
@@ -104,6 +105,15 @@ public class HomeworkTest extends AdminMenuTestBase {
         click(grade, R.id.approvedTask_submit);
         awaitToast("请评分");
         assertEquals("0", standIn.query("SELECT is_approved FROM jz_homework WHERE student_id = 7002").get(0).get("is_approved"));
+
+        // a course gone from the service since the count loaded: the student list's reply fails,
+        // and a tab tap afterwards leaves the list empty
+        standIn.update("DELETE FROM jz_course WHERE id = 7001");
+        tapRow(list(count), 0);
+        AdminTaskStudentListActivity students = open(AdminTaskStudentListActivity.class, started(count));
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(students, R.id.ll_admin_studentNo);
+        assertEquals(0, rowCount(list(students)));
     }
 
     @Test

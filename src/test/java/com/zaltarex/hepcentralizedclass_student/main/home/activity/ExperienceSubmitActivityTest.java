@@ -1,21 +1,30 @@
 package com.zaltarex.hepcentralizedclass_student.main.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
+import com.zaltarex.hepcentralizedclass_student.main.admin.home.Photos;
 import com.zaltarex.hepcentralizedclass_student.main.home.StuHomeTestBase;
 import com.zaltarex.hepcentralizedclass_student.main.home.entity.CourseEntity;
 import com.zaltarex.hepcentralizedclass_student.main.home.entity.ProjectEntityByDetails;
+import com.zaltarex.hepcentralizedclass_student.utils.Bimp;
 import com.zaltarex.hepcentralizedclass_student.utils.Date4String;
+import com.zaltarex.hepcentralizedclass_student.utils.FileUtils;
 
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ExperienceSubmitActivityTest extends StuHomeTestBase {
 
@@ -47,10 +56,26 @@ public class ExperienceSubmitActivityTest extends StuHomeTestBase {
         // the draft is gone once submitted; "历史" opens the list of the project's reflections
         ExperienceSubmitActivity third = open(ExperienceSubmitActivity.class, intent);
         assertEquals("", text(third, R.id.experienceSubmit_content));
+        third.findViewById(R.id.experienceSubmit_selectImg).performClick();
+        shadowOf(third).receiveResult(next(third), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("extra_string_array_list", list(Photos.picture(third, "class2.jpg").getPath())));
+        idleUntil(() -> new File(FileUtils.SDPATH + "class2.JPEG").exists() && Bimp.max == 1);
         third.findViewById(R.id.base_title_textright1).performClick();
         Intent history = next(third);
         assertEquals(ExperienceListActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(PROJECT, ((ProjectEntityByDetails) history.getSerializableExtra("project")).getId());
+
+        // a look at the past reflection (no photos) and back keeps the photo picked here for the upload
+        ExperienceListActivity past = open(ExperienceListActivity.class, history);
+        row(awaitList(past, R.id.recyclerview, 1), 0).performClick();
+        ActivityController<ExperienceDetailsActivity> details = Robolectric.buildActivity(ExperienceDetailsActivity.class, next(past)).setup();
+        assertEquals(0, ((RecyclerView) details.get().findViewById(R.id.imgrecyclerview)).getAdapter().getItemCount());
+        details.pause().stop().destroy();
+        type(third, R.id.experienceSubmit_content, "学会了等待");
+        third.findViewById(R.id.base_title_textright).performClick();
+        idleUntil(third::isFinishing);
+        String photos = (String) rowsOf("SELECT description FROM jz_homework WHERE homework = '学会了等待'").get(0).get("description");
+        assertTrue(photos, photos.endsWith("/class2.JPEG"));
     }
 
     @Test

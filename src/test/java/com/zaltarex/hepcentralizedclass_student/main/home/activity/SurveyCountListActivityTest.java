@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
 import com.zaltarex.hepcentralizedclass_student.entity.SurveyEntity;
@@ -55,6 +56,9 @@ public class SurveyCountListActivityTest extends StuHomeTestBase {
         assertEquals(SurveyCountAnswerActivity.class.getName(), answer.getComponent().getClassName());
         SurveyCountAnswerActivity answering = open(SurveyCountAnswerActivity.class, answer);
         RecyclerView questions = awaitList(answering, R.id.recyclerview, 2);
+        Object loaded = rows(questions).get(0);
+        ((TwinklingRefreshLayout) answering.findViewById(R.id.refreshLayout)).startRefresh();
+        idleUntil(() -> rows(questions).get(0) != loaded);
         assertEquals("你喜欢哪种提问", rowText(questions, 0, R.id.item_surveyCountAnswer_title));
         assertEquals("(单选题)", rowText(questions, 0, R.id.item_surveyCountAnswer_type));
         assertEquals("(多选题)", rowText(questions, 1, R.id.item_surveyCountAnswer_type));

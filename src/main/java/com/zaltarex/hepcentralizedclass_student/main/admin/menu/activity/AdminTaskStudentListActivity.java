@@ -224,16 +224,16 @@ public class AdminTaskStudentListActivity extends BaseTopActivity {
         switch (v.getId()) {
             case R.id.ll_admin_studentok:
                 refreshTab(0, llAdminStudentok);
-                // Switching tabs reuses the last response and sends no request. A null list leaves
-                // the adapter as it was.
-                if (adminTaskStudentEntity.getList() != null) {
+                // Switching tabs reuses the last response and sends no request. No response yet
+                // (the first one failed) or a null list leaves the adapter as it was.
+                if (adminTaskStudentEntity != null && adminTaskStudentEntity.getList() != null) {
                     itemAdapter.setType(0);
                     itemAdapter.setNewData(adminTaskStudentEntity.getList());
                 }
                 break;
             case R.id.ll_admin_studentNo:
                 refreshTab(1, llAdminStudentNo);
-                if (adminTaskStudentEntity.getUnList() != null) {
+                if (adminTaskStudentEntity != null && adminTaskStudentEntity.getUnList() != null) {
                     itemAdapter.setType(1);
                     itemAdapter.setNewData(adminTaskStudentEntity.getUnList());
                 }
