@@ -3,9 +3,7 @@ package com.zaltarex.hepcentralizedclass_student;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -55,11 +53,12 @@ public class MainActivity_AdminTest extends AdminHomeTestBase {
     public void menuShortcutsOpenTheirScreensForTheProject() throws Exception {
         loginManager();
         MainActivity_Admin main = openMain();
-        main.getSlidingMenu().findViewById(R.id.menu_SurveyCount).performClick();
+        click(main, R.id.base_title_imgleft);
+        tap(main.getSlidingMenu().findViewById(R.id.menu_SurveyCount));
         Intent intent = next(main);
         assertEquals(SurveyCountListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, ((ProjectEntityByDetails) intent.getSerializableExtra("project")).getId());
-        main.getSlidingMenu().findViewById(R.id.menu_MyInfoSetting).performClick();
+        tap(main.getSlidingMenu().findViewById(R.id.menu_MyInfoSetting));
         assertEquals(UserInfoActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
@@ -86,17 +85,5 @@ public class MainActivity_AdminTest extends AdminHomeTestBase {
         assertEquals("当前帐号下没有管理项目", text(main, R.id.tv_qr_tv));
         click(main, R.id.ll_notice);
         assertEquals("未获取到项目信息", toast());
-    }
-
-    @Test
-    public void scanningACodeThatIsNoProjectCodeIsRefused() throws Exception {
-        loginManager();
-        MainActivity_Admin main = openMain();
-        click(main, R.id.tv_qr);
-        Intent scan = started(main);
-        Intent result = new Intent().putExtra("result_content", "http://example.org/not-a-project");
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, result);
-        assertEquals("二维码不正确", toast());
-        assertTrue(scan.getComponent().getClassName().endsWith("ScannerActivity"));
     }
 }

@@ -1,6 +1,7 @@
 package com.zaltarex.hepcentralizedclass_student;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -178,9 +179,15 @@ public abstract class StandInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view as a user can: it must be shown on the screen. */
+    public static boolean tap(View view) {
+        assertTrue("view " + view + " is not shown to the user", view.isShown());
+        return view.performClick();
+    }
+
     /** Taps the view and runs what the tap posted (Butterknife turns clicks back on that way). */
     protected static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -281,13 +288,13 @@ public abstract class StandInTestBase {
 
     /** Taps 确定 on the latest confirm dialog (BaseActivity.showAlertDialog). */
     protected static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the row at position in the list of the latest choice dialog. */
     protected static void pickRow(int position) {
-        row((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.train_dialog_lrecycler), position).performClick();
+        tap(row((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.train_dialog_lrecycler), position));
     }
 
     /** Taps the given rows, one a list, in the shown lists of the latest area dialog (DialogAreaChose). */

@@ -36,7 +36,7 @@ public class StartApp extends StandInTestBase {
             Activity loginScreen = open(LoginActivity.class);
             type(loginScreen, R.id.login_user, login.split(":", 2)[0]);
             type(loginScreen, R.id.login_pwd, login.split(":", 2)[1]);
-            loginScreen.findViewById(R.id.login_btn).performClick();
+            tap(loginScreen.findViewById(R.id.login_btn));
             awaitStart(loginScreen);
         }
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()

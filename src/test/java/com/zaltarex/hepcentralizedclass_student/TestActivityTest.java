@@ -26,7 +26,7 @@ public class TestActivityTest extends StandInTestBase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         forgetFileProviderRoots();
         TestActivity page = open(TestActivity.class);
-        page.findViewById(R.id.test).performClick();
+        tap(page.findViewById(R.id.test));
         ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         assertEquals(0, camera.requestCode);
@@ -47,7 +47,7 @@ public class TestActivityTest extends StandInTestBase {
     public void withoutStorageThePageSaysItCannotTakeAPhoto() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         TestActivity page = open(TestActivity.class);
-        page.findViewById(R.id.test).performClick();
+        tap(page.findViewById(R.id.test));
         assertEquals(page.getString(R.string.cannot_take_pic), toast());
     }
 }

@@ -3,6 +3,7 @@ package com.zaltarex.hepcentralizedclass_student.base;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -68,6 +69,17 @@ public abstract class BaseActivity extends SlidingFragmentActivity implements Vi
         dismissProgressDialog();
         MyApp.getIns().removeActivity(this);
         super.onDestroy();
+    }
+
+    /**
+     * 字体大小：each step of the saved size (Config.getState(), 1 by default) above 1 adds 10%, as
+     * TextSizeShowActivity's preview shows it.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        Configuration config = new Configuration(newBase.getResources().getConfiguration());
+        config.fontScale *= 1 + (Config.getIns().getState() - 1) * 0.1f;
+        super.attachBaseContext(newBase.createConfigurationContext(config));
     }
 
     protected abstract int getLayoutId();

@@ -57,7 +57,8 @@ public class LogoutTest extends AccountTestBase {
         LoginActivity login = openLogin();
         Intent intent = started(logIn(login, "manager1", "abc12345"));
         MainActivity_Admin admin = open(MainActivity_Admin.class, intent);
-        admin.getSlidingMenu().findViewById(R.id.menu_outLogin).performClick();
+        click(admin, R.id.base_title_imgleft);
+        tap(admin.getSlidingMenu().findViewById(R.id.menu_outLogin));
         confirm();
         assertTrue(admin.isFinishing());
         assertFalse(login.isFinishing());

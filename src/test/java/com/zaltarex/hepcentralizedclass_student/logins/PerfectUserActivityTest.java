@@ -24,7 +24,7 @@ public class PerfectUserActivityTest extends AccountTestBase {
     /** Taps a row and waits for its choice dialog (the lists of 职称 and 学科 come from the service). */
     private void choose(PerfectUserActivity screen, int row, int position) throws Exception {
         int before = ShadowDialog.getShownDialogs().size();
-        screen.findViewById(row).performClick();
+        tap(screen.findViewById(row));
         idleUntil(() -> ShadowDialog.getShownDialogs().size() > before);
         pickRow(position);
     }

@@ -37,7 +37,7 @@ public class PwdErrActivityTest extends AccountTestBase {
         PwdErrActivity screen = open(login);
         type(screen, R.id.pwdErr_phone, "13800000001");
         TextView send = screen.findViewById(R.id.pwdErr_sendCode);
-        send.performClick();
+        tap(send);
         idleUntil(() -> !send.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("59秒后重试", send.getText().toString());

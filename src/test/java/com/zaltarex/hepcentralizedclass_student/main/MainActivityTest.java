@@ -36,12 +36,12 @@ public class MainActivityTest extends StudentMain {
         MainActivity main = open(MainActivity.class);
         idleUntil(() -> main.findViewById(R.id.no_project).getVisibility() == View.VISIBLE);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        main.findViewById(R.id.ll_notice).performClick();
+        tap(main.findViewById(R.id.ll_notice));
         assertEquals("未获取到项目信息", toast());
-        main.findViewById(R.id.ll_res).performClick();
+        tap(main.findViewById(R.id.ll_res));
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(0, ((android.support.v4.view.ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
-        main.findViewById(R.id.tv_selectProject).performClick();
+        tap(main.findViewById(R.id.tv_selectProject));
         open(SelectProjectActivity.class, nextScreen(main));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -54,13 +54,14 @@ public class MainActivityTest extends StudentMain {
         View menu = main.getSlidingMenu();
         assertEquals("孙老师 老师", text(menu, R.id.menu_title_username));
         assertEquals("认真学习", text(menu, R.id.menu_title_userdesc));
-        menu.findViewById(R.id.menu_title_img).performClick();
+        click(main, R.id.base_title_imgleft);
+        tap(menu.findViewById(R.id.menu_title_img));
         assertEquals(UserInfoActivity.class.getName(), nextName(main));
         int[] entries = {R.id.menu_myStuday, R.id.menu_kaoqinCount, R.id.menu_classMail, R.id.menu_group, R.id.menu_setting};
         Class<?>[] screens = {MyStudayActivity.class, LeaveActivity.class, ClassMailActivity.class, MyGroupListActivity.class,
                 SettingActivity.class};
         for (int i = 0; i < entries.length; i++) {
-            menu.findViewById(entries[i]).performClick();
+            tap(menu.findViewById(entries[i]));
             assertEquals(screens[i].getName(), nextName(main));
         }
     }

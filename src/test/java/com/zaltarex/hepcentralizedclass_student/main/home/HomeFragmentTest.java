@@ -87,16 +87,16 @@ public class HomeFragmentTest extends StudentMain {
     @Test
     public void theDayBeforeAndAfterAndTheirEnds() throws Exception {
         MainActivity main = open();
-        main.findViewById(R.id.home_oldcourse).performClick();
+        tap(main.findViewById(R.id.home_oldcourse));
         assertEquals(day(-1), text(main, R.id.home_currentTime));
         assertEquals("教育理念更新", course(main, 0));
-        main.findViewById(R.id.home_oldcourse).performClick();
+        tap(main.findViewById(R.id.home_oldcourse));
         assertEquals("没有之前的课程", toast());
-        main.findViewById(R.id.home_nextcourse).performClick();
-        main.findViewById(R.id.home_nextcourse).performClick();
+        tap(main.findViewById(R.id.home_nextcourse));
+        tap(main.findViewById(R.id.home_nextcourse));
         assertEquals(day(1), text(main, R.id.home_currentTime));
         assertEquals("班级管理实务", course(main, 0));
-        main.findViewById(R.id.home_nextcourse).performClick();
+        tap(main.findViewById(R.id.home_nextcourse));
         assertEquals("已经是最后了", toast());
     }
 
@@ -104,13 +104,13 @@ public class HomeFragmentTest extends StudentMain {
     public void anotherProjectIsPickedThroughSelectProject() throws Exception {
         standIn.update("INSERT INTO jz_student_project (id, project_id, student_id, user_type, is_approvaled) VALUES (2004, 2001, 2002, '1', '1')");
         MainActivity main = open();
-        main.findViewById(R.id.home_selectProject).performClick();
+        tap(main.findViewById(R.id.home_selectProject));
         ShadowActivity.IntentForResult forSelect = shadowOf(main).getNextStartedActivityForResult();
         SelectProjectActivity select = open(SelectProjectActivity.class, forSelect.intent);
         RecyclerView projects = select.findViewById(R.id.recyclerview);
         idleUntil(() -> projects.getAdapter().getItemCount() == 2);
         List<ProjectEntityByDetails> shown = rows(projects);
-        row(projects, shown.get(0).getId() == 2001 ? 0 : 1).performClick();
+        tap(row(projects, shown.get(0).getId() == 2001 ? 0 : 1));
         returnResult(main, forSelect.intent, select);
         assertEquals("乡村教师研修项目", text(main, R.id.home_projectName));
         assertEquals(2001, Config.getIns().getProjectEntityByDetails().getId());
@@ -122,7 +122,7 @@ public class HomeFragmentTest extends StudentMain {
     @Test
     public void aClassIsJoinedCheckedInAndSignedInByQr() throws Exception {
         MainActivity main = open();
-        main.findViewById(R.id.home_oldcourse).performClick();
+        tap(main.findViewById(R.id.home_oldcourse));
         scan(main, R.id.base_qr_layout, "{\"project_id\":2001,\"code_type\":1,\"key\":\"\"}");
         idleUntil(() -> text(main, R.id.home_projectName).equals("乡村教师研修项目")
                 && main.findViewById(R.id.baodao_layout).getVisibility() == View.VISIBLE);
@@ -166,14 +166,14 @@ public class HomeFragmentTest extends StudentMain {
         Class<?>[] screens = {LiveListActivity.class, MarvellousListActivity.class, MyGroupListActivity.class,
                 MyStudayActivity.class, NoticeListActivity.class, ProjectEvaluateActivity.class};
         for (int i = 0; i < shortcuts.length; i++) {
-            main.findViewById(shortcuts[i]).performClick();
+            tap(main.findViewById(shortcuts[i]));
             Intent opened = next(main);
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
             assertEquals(2002, ((ProjectEntityByDetails) opened.getSerializableExtra("project")).getId());
         }
-        main.findViewById(R.id.home_dangjian).performClick();
+        tap(main.findViewById(R.id.home_dangjian));
         assertEquals(DangjianWebActivity.class.getName(), next(main).getComponent().getClassName());
-        row(courses(main), 1).performClick();
+        tap(row(courses(main), 1));
         Intent course = next(main);
         assertEquals(CourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("信息技术应用", ((CourseEntity) course.getSerializableExtra("course")).getName());

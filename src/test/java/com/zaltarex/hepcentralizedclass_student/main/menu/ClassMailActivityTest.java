@@ -18,7 +18,7 @@ public class ClassMailActivityTest extends MenuTestBase {
         ClassMailActivity screen = open(ClassMailActivity.class);
         awaitRows(screen, 4);
         assertEquals("吴学员", text(row(screen, 0), R.id.item_groupRoster_username));
-        row(screen, 1).performClick();
+        tap(row(screen, 1));
         View shown = popup();
         assertEquals("姓名：郑学员", text(shown, R.id.item_groupPop_username));
         assertEquals("地区：苏州市 姑苏区", text(shown, R.id.item_groupPop_address));

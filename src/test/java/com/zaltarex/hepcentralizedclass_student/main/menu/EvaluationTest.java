@@ -33,7 +33,7 @@ public class EvaluationTest extends MenuTestBase {
         assertEquals("班级管理的艺术", text(row(list, 0), R.id.item_evaluateList_title));
         assertEquals("未评价", text(row(list, 0), R.id.item_evaluateList_state));
 
-        row(list, 0).performClick();
+        tap(row(list, 0));
         ShadowActivity.IntentForResult evaluate = startedForResult(list, ExpertEvaluateActivity.class);
         EvaluateListEntity course = (EvaluateListEntity) evaluate.intent.getSerializableExtra("evaluatehome");
         // ExpertEvaluateActivity's submission for the course, then its result
@@ -63,7 +63,7 @@ public class EvaluationTest extends MenuTestBase {
             ((MRatingBar) screen.findViewById(BARS[i])).setStar(i < 3 ? 5 : 4);
         }
         type(screen, R.id.project_opinion, "希望多安排实践课");
-        screen.findViewById(R.id.base_title_textright).performClick();
+        tap(screen.findViewById(R.id.base_title_textright));
         awaitToast("评价成功");
         assertTrue(screen.isFinishing());
         assertEquals(Config.MYSTUDAY_REF, shadowOf(screen).getResultCode());
@@ -88,7 +88,7 @@ public class EvaluationTest extends MenuTestBase {
         for (int i = 0; i < BARS.length - 1; i++) {
             ((MRatingBar) screen.findViewById(BARS[i])).setStar(3);
         }
-        screen.findViewById(R.id.base_title_textright).performClick();
+        tap(screen.findViewById(R.id.base_title_textright));
         awaitToast("请完成全部评价再提交");
         assertEquals(0, standIn.query("SELECT id FROM jz_evaluate WHERE input_user_id = 4000").size());
     }

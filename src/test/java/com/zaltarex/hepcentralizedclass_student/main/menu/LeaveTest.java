@@ -26,16 +26,16 @@ public class LeaveTest extends MenuTestBase {
 
     /** Picks the day in the date picker the date row opens and confirms it. */
     private static void pickDay(LeaveActivity screen, Calendar day) {
-        screen.findViewById(R.id.ll_leave_data).performClick();
+        tap(screen.findViewById(R.id.ll_leave_data));
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         ((DatePicker) root.getChildAt(1)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        ((Button) ((ViewGroup) root.getChildAt(0)).getChildAt(1)).performClick();   // 确定
+        tap(((Button) ((ViewGroup) root.getChildAt(0)).getChildAt(1)));   // 确定
     }
 
     /** Picks 上午, 下午 or 全天 (0, 1, 2) in the sheet the time row opens. */
     private static void pickPart(LeaveActivity screen, int index) {
-        screen.findViewById(R.id.ll_leave_time).performClick();
+        tap(screen.findViewById(R.id.ll_leave_time));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
     }
 
@@ -55,7 +55,7 @@ public class LeaveTest extends MenuTestBase {
         pickPart(screen, 2);
         assertEquals("全天", text(screen, R.id.leave_time));
         type(screen, R.id.leave_Reason, "参加区教研活动");
-        screen.findViewById(R.id.leave_submit).performClick();
+        tap(screen.findViewById(R.id.leave_submit));
         awaitToast("请假申请已提交，等待审批");
         assertEquals("选择日期", text(screen, R.id.leave_date));
         Map<String, Object> kept = standIn.query("SELECT * FROM jz_leave WHERE user_id = 4000 AND is_approvaled = 0").get(0);
@@ -78,23 +78,23 @@ public class LeaveTest extends MenuTestBase {
         logIn("menustudent", 4000);
         LeaveActivity screen = open(LeaveActivity.class);
         type(screen, R.id.leave_Reason, "身体不适");
-        screen.findViewById(R.id.leave_submit).performClick();
+        tap(screen.findViewById(R.id.leave_submit));
         awaitToast("请选择请假时间");
 
         Calendar yesterday = Calendar.getInstance();
         pickDay(screen, yesterday);
         type(screen, R.id.leave_Reason, "");
-        screen.findViewById(R.id.leave_submit).performClick();
+        tap(screen.findViewById(R.id.leave_submit));
         awaitToast("请输入请假原因");
 
         // today morning, then the whole of today, which overlaps it
         type(screen, R.id.leave_Reason, "身体不适");
-        screen.findViewById(R.id.leave_submit).performClick();
+        tap(screen.findViewById(R.id.leave_submit));
         awaitToast("请假申请已提交，等待审批");
         pickDay(screen, Calendar.getInstance());
         pickPart(screen, 2);
         type(screen, R.id.leave_Reason, "身体不适");
-        screen.findViewById(R.id.leave_submit).performClick();
+        tap(screen.findViewById(R.id.leave_submit));
         awaitToast("该时段已请过假");
         assertEquals(2, standIn.query("SELECT id FROM jz_leave WHERE user_id = 4000").size());
     }

@@ -44,7 +44,7 @@ public abstract class MenuTestBase extends StandInTestBase {
 
     /** Taps the view and opens the screen it started, with the Intent it sent. */
     protected static <T extends Activity> T tapOpen(Activity from, int viewId, Class<T> type) {
-        from.findViewById(viewId).performClick();
+        tap(from.findViewById(viewId));
         return open(type, startedFrom(from, type));
     }
 

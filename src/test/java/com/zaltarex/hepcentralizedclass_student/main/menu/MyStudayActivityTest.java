@@ -35,7 +35,7 @@ public class MyStudayActivityTest extends MenuTestBase {
         logIn("menustudent", 4000);
         MyStudayActivity studay = open(MyStudayActivity.class);
         awaitText(studay, R.id.mystuday_credittv, "学分：4");
-        studay.findViewById(R.id.mystuday_selectProject).performClick();
+        tap(studay.findViewById(R.id.mystuday_selectProject));
         ShadowActivity.IntentForResult select = startedForResult(studay, SelectProjectActivity.class);
         assertEquals(Config.SELECTOR_PROJECT_REQ, select.requestCode);
         // SelectProjectActivity's answer: the chosen project's details

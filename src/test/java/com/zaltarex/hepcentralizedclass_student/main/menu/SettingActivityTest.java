@@ -40,17 +40,17 @@ public class SettingActivityTest extends MenuTestBase {
         logIn("student4003", 4000);
         SettingActivity setting = open(SettingActivity.class);
         assertEquals("未绑定", text(setting, R.id.setting_state));
-        setting.findViewById(R.id.setting_phone).performClick();
+        tap(setting.findViewById(R.id.setting_phone));
         ShadowActivity.IntentForResult forBind = startedForResult(setting, BindPhoneActivity.class);
         assertEquals((int) Config.BINDPHONE_REQ, forBind.requestCode);
         BindPhoneActivity bind = open(BindPhoneActivity.class, forBind.intent);
 
         type(bind, R.id.bindPhone_phonenumber, "13900004003");
-        bind.findViewById(R.id.bindPhone_sendYanzheng).performClick();
+        tap(bind.findViewById(R.id.bindPhone_sendYanzheng));
         idleUntil(() -> !bind.findViewById(R.id.bindPhone_sendYanzheng).isEnabled());
         String code = standIn.smsCode("13900004003");
         type(bind, R.id.bindPhone_yanzhengnumber, code);
-        bind.findViewById(R.id.bindPhone_yanzheng).performClick();
+        tap(bind.findViewById(R.id.bindPhone_yanzheng));
         awaitToast("手机号绑定成功");
         assertTrue(bind.isFinishing());
         assertEquals(1, stored(4003).get("is_cellphone_verified"));
@@ -66,13 +66,13 @@ public class SettingActivityTest extends MenuTestBase {
         logIn("student4003", 4000);
         BindPhoneActivity bind = open(BindPhoneActivity.class);   // as MainActivity opens it for an unbound phone
         type(bind, R.id.bindPhone_phonenumber, "1390000");
-        bind.findViewById(R.id.bindPhone_sendYanzheng).performClick();
+        tap(bind.findViewById(R.id.bindPhone_sendYanzheng));
         awaitToast("手机号有误");
         type(bind, R.id.bindPhone_phonenumber, "13900004003");
-        bind.findViewById(R.id.bindPhone_sendYanzheng).performClick();
+        tap(bind.findViewById(R.id.bindPhone_sendYanzheng));
         idleUntil(() -> standIn.smsCode("13900004003") != null);
         type(bind, R.id.bindPhone_yanzhengnumber, "000000".equals(standIn.smsCode("13900004003")) ? "111111" : "000000");
-        bind.findViewById(R.id.bindPhone_yanzheng).performClick();
+        tap(bind.findViewById(R.id.bindPhone_yanzheng));
         awaitToast("验证码错误");
         assertEquals(0, stored(4003).get("is_cellphone_verified"));
     }
@@ -82,16 +82,16 @@ public class SettingActivityTest extends MenuTestBase {
         logIn("menustudent", 4000);
         SettingActivity setting = open(SettingActivity.class);
         assertEquals("已绑定", text(setting, R.id.setting_state));
-        setting.findViewById(R.id.setting_phone).performClick();
+        tap(setting.findViewById(R.id.setting_phone));
         ShadowActivity.IntentForResult forReplace = startedForResult(setting, ReplacePhoneActivity.class);
         assertEquals((int) Config.REPLACEPHONE_REQ, forReplace.requestCode);
         ReplacePhoneActivity replace = open(ReplacePhoneActivity.class, forReplace.intent);
 
         type(replace, R.id.replasePhone_phonenumber, "13900004100");
-        replace.findViewById(R.id.replasePhone_sendYanzheng).performClick();
+        tap(replace.findViewById(R.id.replasePhone_sendYanzheng));
         idleUntil(() -> !replace.findViewById(R.id.replasePhone_sendYanzheng).isEnabled());
         type(replace, R.id.replasePhone_yanzhengnumber, standIn.smsCode("13900004100"));
-        replace.findViewById(R.id.replasePhone_send).performClick();
+        tap(replace.findViewById(R.id.replasePhone_send));
         awaitToast("手机号绑定成功");
         assertEquals("13900004100", stored(4000).get("cellphone"));
         assertEquals(Config.BINDPHONE_REQ, shadowOf(replace).getResultCode());
@@ -101,22 +101,22 @@ public class SettingActivityTest extends MenuTestBase {
     public void thePasswordIsChangedAfterTheFormsChecks() throws Exception {
         logIn("menustudent", 4000);
         EditPwdActivity edit = tapOpen(open(SettingActivity.class), R.id.setting_editPwd, EditPwdActivity.class);
-        edit.findViewById(R.id.edit_ok).performClick();
+        tap(edit.findViewById(R.id.edit_ok));
         awaitToast("密码不能为空");
         type(edit, R.id.edit_oldPwd, "abc12345");
         type(edit, R.id.edit_newPwd, "short1");
         type(edit, R.id.edit_newPwd2, "short1");
-        edit.findViewById(R.id.edit_ok).performClick();
+        tap(edit.findViewById(R.id.edit_ok));
         awaitToast("密码由数字字母结合，长度不少于8位");
         type(edit, R.id.edit_newPwd, "newpass99");
-        edit.findViewById(R.id.edit_ok).performClick();
+        tap(edit.findViewById(R.id.edit_ok));
         awaitToast("输入密码不一致");
         type(edit, R.id.edit_oldPwd, "wrongpass1");
         type(edit, R.id.edit_newPwd2, "newpass99");
-        edit.findViewById(R.id.edit_ok).performClick();
+        tap(edit.findViewById(R.id.edit_ok));
         awaitToast("原密码错误");
         type(edit, R.id.edit_oldPwd, "abc12345");
-        edit.findViewById(R.id.edit_ok).performClick();
+        tap(edit.findViewById(R.id.edit_ok));
         awaitToast("密码修改成功");
         assertTrue(edit.isFinishing());
         ok(r -> new UserEntity().login("menustudent", "newpass99", "2026-12-16 10:00:00", "127.0.0.1", r));
@@ -144,13 +144,21 @@ public class SettingActivityTest extends MenuTestBase {
 
         TextSizeShowActivity again = tapOpen(setting, R.id.setting_editTSize, TextSizeShowActivity.class);
         assertEquals(2, ((FontSliderBar) again.findViewById(R.id.fontSliderBar)).getCurrentIndex());
+        // every screen opened afterwards shows the chosen size, the preview too, without compounding it
+        assertEquals(before * 1.1f, ((android.widget.TextView) again.findViewById(R.id.tv_chatcontent)).getTextSize(), 1f);
+        float row = ((android.widget.TextView) setting.findViewById(R.id.setting_outlogin)).getTextSize();
+        SettingActivity next = open(SettingActivity.class);
+        assertEquals(row * 1.1f, ((android.widget.TextView) next.findViewById(R.id.setting_outlogin)).getTextSize(), 1f);
+        FontSliderBar back = again.findViewById(R.id.fontSliderBar);
+        drag(back, back.getWidth() / 2f);
+        assertEquals(before, ((android.widget.TextView) again.findViewById(R.id.tv_chatcontent)).getTextSize(), 1f);
     }
 
     @Test
     public void loggingOutGoesBackToTheLoginScreen() throws Exception {
         logIn("menustudent", 4000);
         SettingActivity setting = open(SettingActivity.class);
-        setting.findViewById(R.id.setting_outlogin).performClick();
+        tap(setting.findViewById(R.id.setting_outlogin));
         confirm();
         assertNotNull(startedFrom(setting, LoginActivity.class));
         assertTrue(setting.isFinishing());

@@ -43,7 +43,7 @@ public class TaskCountListActivityTest extends MenuTestBase {
         assertEquals("已批改", text(graded, R.id.item_taskCount_state));
         assertEquals("未提交", text(row(list, 2), R.id.item_taskCount_state));
 
-        graded.performClick();
+        tap(graded);
         awaitStart(list);
         TaskStateActivity state = open(TaskStateActivity.class, startedFrom(list, TaskStateActivity.class));
         assertEquals("家校沟通反思", text(state, R.id.taskState_title));
@@ -51,7 +51,7 @@ public class TaskCountListActivityTest extends MenuTestBase {
         assertEquals("老师评语：请补充一个案例", text(state, R.id.taskState_teacher));
         assertEquals("编辑", text(state, R.id.base_title_textright));
 
-        state.findViewById(R.id.base_title_textright).performClick();
+        tap(state.findViewById(R.id.base_title_textright));
         ShadowActivity.IntentForResult edit = startedForResult(state, TaskSubmitActivity.class);
         assertEquals(Config.TASKSUBMIT_REQ, edit.requestCode);
         TaskHomeWorkEntity handed = (TaskHomeWorkEntity) edit.intent.getSerializableExtra("taskhome");
@@ -62,10 +62,10 @@ public class TaskCountListActivityTest extends MenuTestBase {
     public void aCourseWithoutAssignmentRefusesAndAnOpenOneGoesToSubmission() throws Exception {
         logIn("menustudent", 4000);
         TaskCountListActivity list = openList();
-        row(list, 3).performClick();   // 主题班会设计: no homework required
+        tap(row(list, 3));   // 主题班会设计: no homework required
         awaitToast("未布置作业!");
 
-        row(list, 2).performClick();   // 学生心理辅导: required, nothing handed in
+        tap(row(list, 2));   // 学生心理辅导: required, nothing handed in
         awaitStart(list);
         Intent submit = startedFrom(list, TaskSubmitActivity.class);
         TaskHomeWorkEntity course = (TaskHomeWorkEntity) submit.getSerializableExtra("taskhome");

@@ -49,8 +49,26 @@ public class UserInfoActivityTest extends MenuTestBase {
 
     /** Taps the row of the sheet (ActionSheet) the view opens. */
     private static void pick(UserInfoActivity info, int viewId, int index) {
-        info.findViewById(viewId).performClick();
+        tap(info.findViewById(viewId));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
+    }
+
+    private ShadowActivity.IntentForResult forEdit;
+
+    /** Taps the row and opens the edit screen it starts for a result. */
+    private EditUserInfoActivity openEdit(UserInfoActivity info, int row) {
+        tap(info.findViewById(row));
+        forEdit = startedForResult(info, EditUserInfoActivity.class);
+        assertEquals(Config.EDITUSER_REQ, forEdit.requestCode);
+        return open(EditUserInfoActivity.class, forEdit.intent);
+    }
+
+    /** Saves the value on the edit screen (保存) and hands its result back to 我的资料. */
+    private void save(UserInfoActivity info, EditUserInfoActivity edit, String value) throws Exception {
+        type(edit, R.id.edit_content, value);
+        tap(edit.findViewById(R.id.base_title_textright));
+        awaitToast("修改成功");
+        shadowOf(info).receiveResult(forEdit.intent, shadowOf(edit).getResultCode(), null);
     }
 
     @Test
@@ -58,21 +76,26 @@ public class UserInfoActivityTest extends MenuTestBase {
         UserInfoActivity info = openInfo();
         assertEquals("吴学员", text(info, R.id._username));
         assertEquals("南京第一中学", text(info, R.id._unit));
-        info.findViewById(R.id.set_username).performClick();
-        ShadowActivity.IntentForResult forEdit = startedForResult(info, EditUserInfoActivity.class);
-        assertEquals(Config.EDITUSER_REQ, forEdit.requestCode);
-        EditUserInfoActivity edit = open(EditUserInfoActivity.class, forEdit.intent);
+        EditUserInfoActivity edit = openEdit(info, R.id.set_username);
         assertEquals("吴学员", text(edit, R.id.edit_content));
 
         type(edit, R.id.edit_content, "");
-        edit.findViewById(R.id.base_title_textright).performClick();
+        tap(edit.findViewById(R.id.base_title_textright));
         awaitToast("姓名不能为空");
-        type(edit, R.id.edit_content, "吴老师");
-        edit.findViewById(R.id.base_title_textright).performClick();
-        awaitToast("修改成功");
+        save(info, edit, "吴老师");
         assertEquals("吴老师", stored().get("name"));
-        shadowOf(info).receiveResult(forEdit.intent, shadowOf(edit).getResultCode(), null);
         assertEquals("吴老师", text(info, R.id._username));
+    }
+
+    @Test
+    public void theNicknameIsEditedOnItsOwnScreen() throws Exception {
+        UserInfoActivity info = openInfo();
+        assertEquals("小吴", text(info, R.id._nicename));
+        EditUserInfoActivity edit = openEdit(info, R.id.set_nicename);
+        assertEquals("小吴", text(edit, R.id.edit_content));
+        save(info, edit, "吴同学");
+        assertEquals("吴同学", stored().get("nick_name"));
+        assertEquals("吴同学", text(info, R.id._nicename));
     }
 
     @Test
@@ -83,14 +106,14 @@ public class UserInfoActivityTest extends MenuTestBase {
         idleUntil(() -> "M".equals(stored().get("sex")));
         awaitText(info, R.id._sex, "男");
 
-        info.findViewById(R.id.set_title).performClick();
+        tap(info.findViewById(R.id.set_title));
         idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.train_dialog_lrecycler) != null
                 && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.train_dialog_lrecycler)).getAdapter().getItemCount() == 5);
         pickRow(1);
         idleUntil(() -> "高级教师".equals(stored().get("business")));
         awaitText(info, R.id._title, "高级教师");
 
-        info.findViewById(R.id.set_address).performClick();
+        tap(info.findViewById(R.id.set_address));
         List<ListView> lists = shownLists(ShadowDialog.getLatestDialog());
         ListView cities = lists.get(lists.size() - 2);
         String city = (String) cities.getAdapter().getItem(1);

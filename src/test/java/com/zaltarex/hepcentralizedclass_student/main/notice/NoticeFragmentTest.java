@@ -31,7 +31,7 @@ public class NoticeFragmentTest extends StudentMain {
     private List<MsgEntity> openNoticeTab() throws Exception {
         login("student2");
         main = openMain();
-        main.findViewById(R.id.ll_notice).performClick();
+        tap(main.findViewById(R.id.ll_notice));
         MsgFragment msg = child(fragment(main, NoticeFragment.class), MsgFragment.class);
         list = msg.getView().findViewById(R.id.recyclerview);
         idleUntil(() -> rows().size() > 0);
@@ -63,14 +63,14 @@ public class NoticeFragmentTest extends StudentMain {
         openNoticeTab();
         assertEquals("下午三点召开班会", rowText(list, 0, R.id.item_notice_msg_content));
         int id = rows().get(0).getId();
-        row(list, 0).performClick();
+        tap(row(list, 0));
         idleUntil(() -> !standIn.query("SELECT * FROM jz_private_message_read WHERE message_id = ? AND user_id = 2002", id).isEmpty());
     }
 
     @Test
     public void theSearchBarFindsMessagesAndOpensOne() throws Exception {
         openNoticeTab();
-        fragment(main, NoticeFragment.class).getView().findViewById(R.id.title_search).performClick();
+        tap(fragment(main, NoticeFragment.class).getView().findViewById(R.id.title_search));
         Intent intent = next(main);
         assertEquals(2002, ((ProjectEntityByDetails) intent.getSerializableExtra("project")).getId());
         NoticeSearchActivity search = open(NoticeSearchActivity.class, intent);
@@ -82,7 +82,7 @@ public class NoticeFragmentTest extends StudentMain {
         list = search.findViewById(R.id.recyclerview);
         idleUntil(() -> rows().size() == 1);
         assertEquals("本周五进行结业考核，请做好准备。", rowText(list, 0, R.id.item_notice_msg_content));
-        row(list, 0).performClick();
+        tap(row(list, 0));
         idleUntil(() -> !standIn.query("SELECT * FROM jz_private_message_read WHERE message_id = 2013 AND user_id = 2002").isEmpty());
     }
 }

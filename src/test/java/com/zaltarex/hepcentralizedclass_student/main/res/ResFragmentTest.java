@@ -43,7 +43,7 @@ public class ResFragmentTest extends StudentMain {
         }
         login("student2");
         main = openMain();
-        main.findViewById(R.id.ll_res).performClick();
+        tap(main.findViewById(R.id.ll_res));
         list = fragment(main, ResFragment.class).getView().findViewById(R.id.recyclerview);
         idleUntil(() -> list.getAdapter().getItemCount() >= 2);
     }
@@ -66,7 +66,7 @@ public class ResFragmentTest extends StudentMain {
         assertEquals("培训指南", text(row, R.id.item_res_title));
         assertEquals("青年教师成长项目", text(row, R.id.item_res_projectName));
         assertEquals("课程安排", rowText(list, 1, R.id.item_res_title));
-        row(list, 0).performClick();
+        tap(row(list, 0));
         Intent open = next(main);
         assertEquals(OnlinePdfActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(standIn.url() + "/files/2001/guide.pdf", open.getStringExtra("url"));
@@ -85,7 +85,7 @@ public class ResFragmentTest extends StudentMain {
     @Test
     public void aTextFileOpensInThePreview() throws Exception {
         openResTab(true);
-        row(list, 1).performClick();
+        tap(row(list, 1));
         Intent open = next(main);
         assertEquals(OnlinePreFileActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("txt", open.getStringExtra("type"));
@@ -98,13 +98,13 @@ public class ResFragmentTest extends StudentMain {
     @Test
     public void storageIsAskedForFirstThenTheFileOpensOrTheRefusalIsExplained() throws Exception {
         openResTab(false);
-        row(list, 0).performClick();
+        tap(row(list, 0));
         answerPermissions(PackageManager.PERMISSION_DENIED);
         Dialog refusal = ShadowDialog.getLatestDialog();
         assertTrue(refusal.isShowing());
         assertEquals(main.getString(R.string.permission_tip_SD), ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
         refusal.dismiss();
-        row(list, 0).performClick();
+        tap(row(list, 0));
         answerPermissions(PackageManager.PERMISSION_GRANTED);
         assertEquals(OnlinePdfActivity.class.getName(), nextScreen(main).getComponent().getClassName());
     }
@@ -112,7 +112,7 @@ public class ResFragmentTest extends StudentMain {
     @Test
     public void theSearchBarOpensCourseFileSearch() throws Exception {
         openResTab(true);
-        fragment(main, ResFragment.class).getView().findViewById(R.id.title_search).performClick();
+        tap(fragment(main, ResFragment.class).getView().findViewById(R.id.title_search));
         Intent search = next(main);
         assertEquals(CourseResSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(2002, ((ProjectEntityByDetails) search.getSerializableExtra("project")).getId());

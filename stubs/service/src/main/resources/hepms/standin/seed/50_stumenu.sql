@@ -3,7 +3,7 @@
 --   homework 3, reflection 2, expert evaluation 1, project evaluation 2, survey 1
 --   students: 4000 吴学员 (menustudent), 4001 郑学员, 4002 冯学员, 4003 陈学员 (phone not bound)
 --   groups: 4000 第一小组 (4000 leader, 4001), 4001 第二小组 (4002, 4003)
---   courses: 4000 yesterday 09:00, 4001 yesterday 14:00, 4002 running now, 4003 tomorrow 09:00,
+--   courses: 4000 yesterday 09:00, 4001 yesterday 14:00, 4002 running now (within today), 4003 tomorrow 09:00,
 --   4004 tomorrow 14:00; homework is required for 4000-4002
 --   so far: 4000 signed in to 4000, handed in homework for 4000 (graded 1, failed) and had leave
 --   approved for yesterday afternoon; 4001 signed in to 4000 and 4001 and handed in homework for
@@ -34,7 +34,7 @@ VALUES (4000, 4000, 4000, 4000, '1'), (4001, 4000, 4000, 4001, '0'), (4002, 4000
 INSERT INTO jz_course (id, project_id, name, enroll_start_time, enroll_end_time, teacher_names, address)
 VALUES (4000, 4000, '班级管理的艺术', DATEADD('HOUR', 9, DATEADD('DAY', -1, CURRENT_DATE)), DATEADD('HOUR', 11, DATEADD('DAY', -1, CURRENT_DATE)), '李教授', '一号教室'),
        (4001, 4000, '家校沟通实务', DATEADD('HOUR', 14, DATEADD('DAY', -1, CURRENT_DATE)), DATEADD('HOUR', 16, DATEADD('DAY', -1, CURRENT_DATE)), '王教授', '二号教室'),
-       (4002, 4000, '学生心理辅导', DATEADD('HOUR', -1, LOCALTIMESTAMP), DATEADD('HOUR', 1, LOCALTIMESTAMP), '张教授', '三号教室'),
+       (4002, 4000, '学生心理辅导', GREATEST(DATEADD('HOUR', -1, LOCALTIMESTAMP), CAST(CURRENT_DATE AS TIMESTAMP)), LEAST(DATEADD('HOUR', 1, LOCALTIMESTAMP), DATEADD('SECOND', 86399, CAST(CURRENT_DATE AS TIMESTAMP))), '张教授', '三号教室'),
        (4003, 4000, '主题班会设计', DATEADD('HOUR', 9, DATEADD('DAY', 1, CURRENT_DATE)), DATEADD('HOUR', 11, DATEADD('DAY', 1, CURRENT_DATE)), '赵教授', '一号教室'),
        (4004, 4000, '班主任专业成长', DATEADD('HOUR', 14, DATEADD('DAY', 1, CURRENT_DATE)), DATEADD('HOUR', 16, DATEADD('DAY', 1, CURRENT_DATE)), '钱教授', '二号教室');
 

@@ -58,12 +58,12 @@ public class TextSizeShowActivity extends BaseTopActivity {
         super.initData();
         // The saved slider index is restored here and later handed to setThumbIndex in initView.
         currentIndex = TextSizeSharePreference.getIns().getState(mActivity);
-        textSizef= 1 + currentIndex * 0.1f;
-        // Base sizes are read once, in pixels, so every later scale starts from the layout's sizes
-        // and repeated slider moves do not compound.
-        textsize1 = tvContent1.getTextSize();
-        textsize2 = tvContent2.getTextSize();
-        textsize3 = tvContent3.getTextSize();
+        textSizef= 1 + (currentIndex - 1) * 0.1f;
+        // Base sizes are read once, in pixels, without the saved size that BaseActivity applies, so
+        // every later scale starts from the layout's sizes and repeated slider moves do not compound.
+        textsize1 = tvContent1.getTextSize() / textSizef;
+        textsize2 = tvContent2.getTextSize() / textSizef;
+        textsize3 = tvContent3.getTextSize() / textSizef;
     }
 
     @Override

@@ -173,6 +173,7 @@ public class UserInfoActivity extends UpFileActivity {
         setIntroduce.setOnClickListener(this);
         setUserimg.setOnClickListener(this);
         setUsername.setOnClickListener(this);
+        setNicename.setOnClickListener(this);
         setSex.setOnClickListener(this);
         setTitle.setOnClickListener(this);
     }

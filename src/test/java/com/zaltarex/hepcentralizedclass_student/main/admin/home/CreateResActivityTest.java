@@ -21,6 +21,7 @@ public class CreateResActivityTest extends AdminHomeTestBase {
     public void chosenProjectFilesAreListedForTheCourse() throws Exception {
         loginManager();
         CourseCreateActivity hub = open(CourseCreateActivity.class, courseIntent(CourseCreateActivity.class, 1, 5003));
+        click(hub, R.id.courseCreate_show);
         click(hub, R.id.course_hideCreateRes);
         Intent request = next(hub);
         CreateResActivity choose = open(CreateResActivity.class, request);

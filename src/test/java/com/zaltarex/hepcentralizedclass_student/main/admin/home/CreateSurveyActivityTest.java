@@ -37,8 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** A course survey: composed question by question, published, answered by a student, counted. */
 public class CreateSurveyActivityTest extends AdminHomeTestBase {
 
-    /** Adds one question through CreateSurveyOptionActivity, as the "添加题目" row opens it. */
-    private void addQuestion(CreateSurveyActivity survey, String title, boolean multiple, String... options) {
+    /**
+     * Adds one question through CreateSurveyOptionActivity, as the "添加题目" row opens it, and
+     * confirms it with the given button (the title's 添加 or 确定 below the options).
+     */
+    private void addQuestion(CreateSurveyActivity survey, int confirm, String title, boolean multiple, String... options) {
         click(survey, R.id.classSurvey_addOption);
         Intent request = next(survey);
         CreateSurveyOptionActivity question = open(CreateSurveyOptionActivity.class, request);
@@ -48,11 +51,11 @@ public class CreateSurveyActivityTest extends AdminHomeTestBase {
         }
         RecyclerView list = question.findViewById(R.id.createSurvey_lRecycler);
         for (String option : options) {
-            row(list, 0).findViewById(R.id.item_classsurvey_addOption).performClick();
+            tap(row(list, 0).findViewById(R.id.item_classsurvey_addOption));
             ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_comments)).setText(option);
             confirm();
         }
-        click(question, R.id.base_title_textright);
+        click(question, confirm);
         assertTrue(question.isFinishing());
         returnResult(survey, request, question);
     }
@@ -64,7 +67,7 @@ public class CreateSurveyActivityTest extends AdminHomeTestBase {
 
     private static boolean tapText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
+            return tap(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -81,16 +84,17 @@ public class CreateSurveyActivityTest extends AdminHomeTestBase {
         loginManager();
         CourseCreateActivity hub = open(CourseCreateActivity.class, courseIntent(CourseCreateActivity.class, 1, 5001));
         awaitText(hub, R.id.course_createState1, "未发布");
+        click(hub, R.id.courseCreate_show);
         click(hub, R.id.course_hideCourse_createSurvey);
         Intent request = next(hub);
         CreateSurveyActivity survey = open(CreateSurveyActivity.class, request);
-        addQuestion(survey, "本课内容是否实用", false, "实用", "一般");
-        addQuestion(survey, "这一题会删掉", false, "甲");
-        addQuestion(survey, "希望增加哪些内容", true, "案例", "实操", "讨论");
+        addQuestion(survey, R.id.base_title_textright, "本课内容是否实用", false, "实用", "一般");
+        addQuestion(survey, R.id.base_title_textright, "这一题会删掉", false, "甲");
+        addQuestion(survey, R.id.base_title_textright, "希望增加哪些内容", true, "案例", "实操", "讨论");
         // the second question's delete icon, then 确定 in the confirm dialog
-        row(survey.findViewById(R.id.classSurvey_lRecycler), 1).findViewById(R.id.item_classsurvey_delete).performClick();
+        tap(row(survey.findViewById(R.id.classSurvey_lRecycler), 1).findViewById(R.id.item_classsurvey_delete));
         tapText(ShadowDialog.getLatestDialog(), "确定");
-        addQuestion(survey, "课堂节奏如何", false, "合适", "偏快");
+        addQuestion(survey, R.id.createSurvey_ok, "课堂节奏如何", false, "合适", "偏快");
         type(survey, R.id.classSurvey_title, "第一课课堂调查");
         click(survey, R.id.base_title_textright);
         awaitFinish(survey);
@@ -164,7 +168,7 @@ public class CreateSurveyActivityTest extends AdminHomeTestBase {
         RecyclerView surveys = list.findViewById(R.id.recyclerview);
         idleUntil(() -> surveys.getAdapter().getItemCount() > 0);
         assertEquals("满意度调查", rowText(surveys, 0, R.id.item_survey_list_title));
-        row(surveys, 0).performClick();
+        tap(row(surveys, 0));
         Intent resultIntent = next(list);
         assertEquals(SurveyCountResultActivity.class.getName(), resultIntent.getComponent().getClassName());
         Activity result = open(SurveyCountResultActivity.class, resultIntent);

@@ -29,6 +29,7 @@ public class ExpertTopicActivityTest extends AdminHomeTestBase {
         loginManager();
         CourseCreateActivity hub = open(CourseCreateActivity.class, courseIntent(CourseCreateActivity.class, 1, 5001));
         awaitText(hub, R.id.course_createState2, "未发布");
+        click(hub, R.id.courseCreate_show);
         click(hub, R.id.course_hideCreateTopic);
         Intent request = next(hub);
         CreateExpertTopicActivity compose = open(CreateExpertTopicActivity.class, request);

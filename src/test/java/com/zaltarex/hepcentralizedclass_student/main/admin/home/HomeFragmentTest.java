@@ -78,7 +78,7 @@ public class HomeFragmentTest extends AdminHomeTestBase {
         click(main, R.id.home_nextcourse);
         assertDay(main, 1, 1);
 
-        row(courses(main), 0).performClick();
+        tap(row(courses(main), 0));
         Intent intent = next(main);
         assertEquals(CourseCreateActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(coursesOn(1, 1).get(0).get("name"), ((CourseEntity) intent.getSerializableExtra("course")).getName());
@@ -102,7 +102,7 @@ public class HomeFragmentTest extends AdminHomeTestBase {
                 position = i;
             }
         }
-        row(list, position).performClick();
+        tap(row(list, position));
         returnResult(main, request, select);
 
         assertEquals(5000, Config.getIns().getProjectEntityByDetails().getId());
@@ -127,7 +127,7 @@ public class HomeFragmentTest extends AdminHomeTestBase {
         assertEquals((need - signedBefore - leave) + "人", homeText(main, R.id.home_signin_noSigninCount));
 
         idleUntil(() -> ((ImageView) home(main).getView().findViewById(R.id.home_signin_Img)).getDrawable() instanceof BitmapDrawable);
-        home(main).getView().findViewById(R.id.home_signin_Img).performClick();
+        tap(home(main).getView().findViewById(R.id.home_signin_Img));
         assertEquals(PhotoPreActivity.class.getName(), next(main).getComponent().getClassName());
         Bitmap qr = Config.getIns().getImgBitmap();
         assertEquals(((BitmapDrawable) ((ImageView) home(main).getView().findViewById(R.id.home_signin_Img)).getDrawable()).getBitmap(), qr);
@@ -150,7 +150,7 @@ public class HomeFragmentTest extends AdminHomeTestBase {
         Class<?>[] screens = {MyGroupManageActivity.class, MarvellousListActivity.class, DangjianWebActivity.class};
         int[] links = {R.id.home_mygroup, R.id.home_signin_sendJingcai, R.id.home_dangjian};
         for (int i = 0; i < links.length; i++) {
-            home(main).getView().findViewById(links[i]).performClick();
+            tap(home(main).getView().findViewById(links[i]));
             Intent intent = next(main);
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
             if (i < 2) {

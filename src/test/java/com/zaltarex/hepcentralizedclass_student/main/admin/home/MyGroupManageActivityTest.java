@@ -51,7 +51,7 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
     /** Opens a group's members from its row, as MyGroupManageActivity does. */
     private MyGroupStudentManageActivity openMembers(MyGroupManageActivity groups, String title) throws Exception {
         RecyclerView list = groups.findViewById(R.id.recyclerview);
-        row(list, rowOf(list, R.id.item_mygroup_title, title)).performClick();
+        tap(row(list, rowOf(list, R.id.item_mygroup_title, title)));
         Intent intent = next(groups);
         assertEquals(MyGroupStudentManageActivity.class.getName(), intent.getComponent().getClassName());
         return open(MyGroupStudentManageActivity.class, intent);
@@ -59,7 +59,7 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
 
     /** Taps the item of the latest TopRightMenu popup. */
     private static void menu(int position) {
-        popup().getChildAt(position).performClick();
+        tap(popup().getChildAt(position));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -74,7 +74,7 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
         click(groups, R.id.base_title_imgright);
         dialogText(R.id.create_group_name).setText("第二小组");
         dialogText(R.id.create_group_content).setText("数学学科研修组");
-        dialogText(R.id.base_ok).performClick();
+        tap(dialogText(R.id.base_ok));
         awaitToast("创建成功");
         RecyclerView list = groups.findViewById(R.id.recyclerview);
         idleUntil(() -> rowCount(list) > 1 && rowOf(list, R.id.item_mygroup_title, "第二小组") >= 0);
@@ -117,7 +117,7 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
         Photos.pickOne(groups, row(tiles, 0).findViewById(R.id.base_img), Photos.picture(groups, "team3.jpg"));
         idleUntil(() -> new File(FileUtils.SDPATH + "team3.JPEG").exists() && Bimp.max == Bimp.drr.size());
         assertEquals("第三小组", dialogText(R.id.create_group_name).getText().toString());
-        dialogText(R.id.base_ok).performClick();
+        tap(dialogText(R.id.base_ok));
         awaitToast("创建成功");
         assertTrue(((String) standIn.query("SELECT head_img FROM jz_groups WHERE title = '第三小组'").get(0).get("head_img"))
                 .startsWith(standIn.url() + "/files/"));
@@ -131,7 +131,7 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
         RecyclerView editTiles = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recyclerview);
         Photos.pickOne(members, row(editTiles, 0).findViewById(R.id.base_img), Photos.picture(members, "team1.jpg"));
         idleUntil(() -> new File(FileUtils.SDPATH + "team1.JPEG").exists() && Bimp.max == Bimp.drr.size());
-        dialogText(R.id.base_ok).performClick();
+        tap(dialogText(R.id.base_ok));
         awaitFinish(members);
         assertEquals("修改成功", toast());
         assertTrue(((String) standIn.query("SELECT head_img FROM jz_groups WHERE id = 5000").get(0).get("head_img"))
@@ -144,7 +144,7 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
         MyGroupManageActivity groups = openGroups();
         click(groups, R.id.base_title_imgright);
         dialogText(R.id.create_group_name).setText("没有简介的小组");
-        dialogText(R.id.base_ok).performClick();
+        tap(dialogText(R.id.base_ok));
         assertEquals("请输入内容", toast());
     }
 
@@ -159,16 +159,16 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
         int other = rowOf(roster, R.id.item_groupRoster_username, "钱学员");
         assertEquals("取消组长", rowText(roster, leader, R.id.item_groupRoster_set));
 
-        row(roster, other).findViewById(R.id.item_groupRoster_set).performClick();
+        tap(row(roster, other).findViewById(R.id.item_groupRoster_set));
         assertEquals("请取消当前组长", toast());
-        row(roster, leader).findViewById(R.id.item_groupRoster_set).performClick();
+        tap(row(roster, leader).findViewById(R.id.item_groupRoster_set));
         awaitToast("设置成功");
         assertEquals("定为组长", rowText(roster, leader, R.id.item_groupRoster_set));
-        row(roster, other).findViewById(R.id.item_groupRoster_set).performClick();
+        tap(row(roster, other).findViewById(R.id.item_groupRoster_set));
         idleUntil(() -> "取消组长".equals(rowText(roster, other, R.id.item_groupRoster_set)));
         assertEquals("1", standIn.query("SELECT is_group_leader FROM jz_groups_roster WHERE group_id = 5000 AND user_id = 5001").get(0).get("is_group_leader"));
 
-        row(roster, leader).performClick();
+        tap(row(roster, leader));
         menu(0);
         confirm();
         awaitToast("删除成功");
@@ -179,7 +179,7 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
         menu(0);
         assertEquals("第一小组", dialogText(R.id.create_group_name).getText().toString());
         dialogText(R.id.create_group_name).setText("语文一组");
-        dialogText(R.id.base_ok).performClick();
+        tap(dialogText(R.id.base_ok));
         awaitFinish(members);
         assertEquals("修改成功", toast());
         assertEquals("语文一组", standIn.query("SELECT title FROM jz_groups WHERE id = 5000").get(0).get("title"));

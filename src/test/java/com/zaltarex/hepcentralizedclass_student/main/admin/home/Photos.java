@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.zaltarex.hepcentralizedclass_student.StandInTestBase;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ public class Photos {
 
     /** Taps the view, chooses 从相册选择 and returns the picker's answer with the photo. */
     public static void pickFromGallery(Activity activity, View add, File photo) {
-        add.performClick();
+        StandInTestBase.tap(add);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -43,7 +45,7 @@ public class Photos {
 
     /** Taps the view, which opens the picker for one photo, and returns the picker's answer. */
     public static void pickOne(Activity activity, View add, File photo) {
-        add.performClick();
+        StandInTestBase.tap(add);
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_single_photo", photo.getAbsolutePath()));

@@ -36,11 +36,11 @@ public class ManageAddStudentActivityTest extends ManagerLogin {
         assertEquals(1, code.get("project_id").getAsInt());
 
         grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        qr.performClick();
+        tap(qr);
         assertEquals(PhotoPreActivity.class.getName(), started(activity).getComponent().getClassName());
         assertSame(bitmap, Config.getIns().getImgBitmap());
 
-        activity.findViewById(R.id.add_student_shougong).performClick();
+        tap(activity.findViewById(R.id.add_student_shougong));
         Intent byHand = next(activity);
         assertEquals(ManageAddStudentInProActivity.class.getName(), byHand.getComponent().getClassName());
         assertNotNull(byHand.getSerializableExtra("project"));

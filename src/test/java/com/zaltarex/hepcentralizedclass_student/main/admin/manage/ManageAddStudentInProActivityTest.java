@@ -29,10 +29,10 @@ public class ManageAddStudentInProActivityTest extends ManagerLogin {
         type(activity, R.id.manage_addStudent_user, "杨新生");
         type(activity, R.id.manage_addStudent_phone, phone);
         type(activity, R.id.manage_addStudent_userID, "110101199001016100");
-        activity.findViewById(R.id.manage_addStudent_sex).performClick();
+        tap(activity.findViewById(R.id.manage_addStudent_sex));
         ListView sexes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         sexes.performItemClick(null, 1, 1);
-        activity.findViewById(R.id.manage_addStudent_address).performClick();
+        tap(activity.findViewById(R.id.manage_addStudent_address));
         pickArea(0, 0, 0);
     }
 
@@ -42,7 +42,7 @@ public class ManageAddStudentInProActivityTest extends ManagerLogin {
         fill(activity, "student6100", "13900006100");
         assertEquals("女", text(activity, R.id.manage_addStudent_sex));
         String address = text(activity, R.id.manage_addStudent_address);
-        activity.findViewById(R.id.manage_editStudent_add).performClick();
+        tap(activity.findViewById(R.id.manage_editStudent_add));
         awaitToast("添加成功，初始密码为手机号");
         assertEquals("", text(activity, R.id.manage_addStudent_user));
 
@@ -64,11 +64,11 @@ public class ManageAddStudentInProActivityTest extends ManagerLogin {
     public void emptyFieldsAndATakenLoginNameAreRefused() throws Exception {
         ManageAddStudentInProActivity activity = open();
         fill(activity, "", "13900006101");
-        activity.findViewById(R.id.manage_editStudent_add).performClick();
+        tap(activity.findViewById(R.id.manage_editStudent_add));
         assertEquals("请完善必填项", toast());
 
         type(activity, R.id.manage_addStudent_userNumber, "student1");
-        activity.findViewById(R.id.manage_editStudent_add).performClick();
+        tap(activity.findViewById(R.id.manage_editStudent_add));
         awaitToast("登录名已存在");
         assertEquals("student1", text(activity, R.id.manage_addStudent_userNumber));
         assertTrue(standIn.query("SELECT id FROM jz_user WHERE cellphone = '13900006101'").isEmpty());

@@ -48,12 +48,12 @@ public class ManageAttendanceTest extends ManagerLogin {
         assertEquals(true, titles.get(1).matches("2、 \\d{4}-\\d\\d-\\d\\d 14:00-16:00"));
         assertEquals("[(2/3), (1/3)]", texts(list, R.id.item_admin_signinTime_count).toString());
 
-        list.getChildAt(1).performClick();
+        tap(list.getChildAt(1));
         Intent details = next(activity);
         assertEquals(AdminSigninListActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("说课与评课", ((AdminSigninTimeEntity) details.getSerializableExtra("signinTime")).getCourse_name());
 
-        activity.findViewById(R.id.base_title_textright).performClick();
+        tap(activity.findViewById(R.id.base_title_textright));
         Intent all = next(activity);
         assertEquals(ManageAllStudentAttendanceActivity.class.getName(), all.getComponent().getClassName());
         assertEquals(6001, ((ProjectEntityByDetails) all.getSerializableExtra("project")).getId());
@@ -67,11 +67,11 @@ public class ManageAttendanceTest extends ManagerLogin {
         assertEquals("[蒋明哲, 沈雨桐]", texts(list, R.id.item_adminSignin_user).toString());
         assertEquals("[签到2次,请假0次,未签到0次, 签到1次,请假1次,未签到0次]", texts(list, R.id.item_adminSignin_time).toString());
 
-        activity.findViewById(R.id.ll_admin_attendance_no).performClick();
+        tap(activity.findViewById(R.id.ll_admin_attendance_no));
         assertEquals("[韩立新]", texts(list, R.id.item_adminSignin_user).toString());
         assertEquals("[签到0次,请假0次,未签到2次]", texts(list, R.id.item_adminSignin_time).toString());
 
-        activity.findViewById(R.id.ll_admin_attendance_leave).performClick();
+        tap(activity.findViewById(R.id.ll_admin_attendance_leave));
         assertEquals("[沈雨桐]", texts(list, R.id.item_adminSignin_user).toString());
     }
 }

@@ -30,7 +30,7 @@ public class ManageEditStudentActivityTest extends ManagerLogin {
         layOut(rows);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (name.equals(text(rows.getChildAt(i), R.id.item_manageStudent_username))) {
-                rows.getChildAt(i).findViewById(R.id.item_manageStudent_edituser).performClick();
+                tap(rows.getChildAt(i).findViewById(R.id.item_manageStudent_edituser));
             }
         }
         Intent edit = next(list);
@@ -46,7 +46,7 @@ public class ManageEditStudentActivityTest extends ManagerLogin {
         assertEquals("数学", text(activity, R.id.manage_editStudent_subject));
         assertEquals("第二中学", text(activity, R.id.manage_editStudent_danwei));
 
-        activity.findViewById(R.id.manage_editStudent_subject).performClick();
+        tap(activity.findViewById(R.id.manage_editStudent_subject));
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_viewTitle) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("请选择学科", ((TextView) dialog.findViewById(R.id.dialog_viewTitle)).getText().toString());
@@ -54,7 +54,7 @@ public class ManageEditStudentActivityTest extends ManagerLogin {
         assertEquals("英语", text(activity, R.id.manage_editStudent_subject));
         type(activity, R.id.manage_editStudent_danwei, "第九中学");
 
-        activity.findViewById(R.id.manage_editStudent_edit).performClick();
+        tap(activity.findViewById(R.id.manage_editStudent_edit));
         idleUntil(activity::isFinishing);
         assertEquals("保存成功", toast());
         assertEquals(Config.EDIT_STUDENT, shadowOf(activity).getResultCode());
@@ -68,7 +68,7 @@ public class ManageEditStudentActivityTest extends ManagerLogin {
     public void aRequiredFieldLeftEmptyIsRefused() throws Exception {
         ManageEditStudentActivity activity = open("褚文静");
         type(activity, R.id.manage_editStudent_user, "");
-        activity.findViewById(R.id.manage_editStudent_edit).performClick();
+        tap(activity.findViewById(R.id.manage_editStudent_edit));
         assertEquals("请完善必填项", toast());
         assertTrue(!activity.isFinishing());
         assertEquals("褚文静", standIn.query("SELECT name FROM jz_user WHERE id = 6001").get(0).get("name"));

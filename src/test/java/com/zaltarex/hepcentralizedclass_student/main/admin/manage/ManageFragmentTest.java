@@ -19,7 +19,7 @@ import org.junit.Test;
 public class ManageFragmentTest extends ManagerLogin {
 
     private static int opens(MainActivity_Admin main, int entry, Class<?> screen) {
-        main.findViewById(entry).performClick();
+        tap(main.findViewById(entry));
         Intent opened = next(main);
         assertEquals(screen.getName(), opened.getComponent().getClassName());
         return ((ProjectEntityByDetails) opened.getSerializableExtra("project")).getId();
@@ -28,7 +28,7 @@ public class ManageFragmentTest extends ManagerLogin {
     @Test
     public void showsTheProjectAndOpensItsEntries() throws Exception {
         MainActivity_Admin main = managerMain();
-        main.findViewById(R.id.ll_manage).performClick();
+        tap(main.findViewById(R.id.ll_manage));
         assertEquals(Config.getIns().getProjectEntityByDetails().getName(), text(main, R.id.course_title));
         int project = Config.getIns().getProjectEntityByDetails().getId();
         assertEquals(project, opens(main, R.id.manage_student, ManageStudentActivity.class));
@@ -39,16 +39,16 @@ public class ManageFragmentTest extends ManagerLogin {
     @Test
     public void switchingProjectShowsAndKeepsTheChosenOne() throws Exception {
         MainActivity_Admin main = managerMain();
-        main.findViewById(R.id.ll_manage).performClick();
+        tap(main.findViewById(R.id.ll_manage));
         TextView switchProject = main.findViewById(R.id.base_title_textright);
         assertEquals("切换项目", switchProject.getText().toString());
-        switchProject.performClick();
+        tap(switchProject);
         chooseProject(main, "青年教师研修项目");
         assertEquals("青年教师研修项目", text(main, R.id.course_title));
         assertEquals(6001, opens(main, R.id.manage_student, ManageStudentActivity.class));
 
-        main.findViewById(R.id.ll_notice).performClick();
-        main.findViewById(R.id.ll_manage).performClick();
+        tap(main.findViewById(R.id.ll_notice));
+        tap(main.findViewById(R.id.ll_manage));
         assertEquals("青年教师研修项目", text(main, R.id.course_title));
         assertEquals(6001, Config.getIns().getProjectEntityByDetails().getId());
     }

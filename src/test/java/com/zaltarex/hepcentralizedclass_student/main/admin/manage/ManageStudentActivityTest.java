@@ -54,7 +54,7 @@ public class ManageStudentActivityTest extends ManagerLogin {
         assertTrue(indexOf(rows(activity), "褚文静") >= 0);
         assertEquals(-1, indexOf(rows(activity), "卫思远"));
 
-        activity.findViewById(R.id.ll_admin_manageStudent_no).performClick();
+        tap(activity.findViewById(R.id.ll_admin_manageStudent_no));
         assertTrue(indexOf(rows(activity), "卫思远") >= 0);
         assertEquals(-1, indexOf(rows(activity), "褚文静"));
     }
@@ -63,7 +63,7 @@ public class ManageStudentActivityTest extends ManagerLogin {
     public void aRowShowsTheStudentsInfo() throws Exception {
         ManageStudentActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        row(list, indexOf(rows(activity), "褚文静")).performClick();
+        tap(row(list, indexOf(rows(activity), "褚文静")));
         ViewGroup items = popup();
         assertEquals("姓名：褚文静", ((TextView) items.getChildAt(0)).getText().toString());
         assertEquals("地区：北京市 东城区", ((TextView) items.getChildAt(1)).getText().toString());
@@ -77,7 +77,7 @@ public class ManageStudentActivityTest extends ManagerLogin {
         row(list, indexOf(rows(activity), "褚文静")).performLongClick();
         ViewGroup menu = popup();
         assertEquals("删除学员", ((TextView) menu.getChildAt(0)).getText().toString());
-        menu.getChildAt(0).performClick();
+        tap(menu.getChildAt(0));
         confirm();
         awaitToast("删除成功");
         assertEquals(-1, indexOf(rows(activity), "褚文静"));
@@ -88,24 +88,24 @@ public class ManageStudentActivityTest extends ManagerLogin {
     public void editAddAndGroupsOpenTheirScreens() throws Exception {
         ManageStudentActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        row(list, indexOf(rows(activity), "褚文静")).findViewById(R.id.item_manageStudent_edituser).performClick();
+        tap(row(list, indexOf(rows(activity), "褚文静")).findViewById(R.id.item_manageStudent_edituser));
         Intent edit = next(activity);
         assertEquals(ManageEditStudentActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(6001, ((ManageStudentEntity) edit.getSerializableExtra("studentEntity")).getStudent().getId());
 
-        activity.findViewById(R.id.base_title_imgrightLayout).performClick();
+        tap(activity.findViewById(R.id.base_title_imgrightLayout));
         ViewGroup menu = popup();
         assertEquals("添加学员", ((TextView) menu.getChildAt(1)).getText().toString());
-        menu.getChildAt(1).performClick();
+        tap(menu.getChildAt(1));
         Intent add = next(activity);
         assertEquals(ManageAddStudentActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(1, ((ProjectEntityByDetails) add.getSerializableExtra("project")).getId());
         assertEquals(Config.ADDGROUPMANAGE_REQ, shadowOf(activity).getNextStartedActivityForResult().requestCode);
 
-        activity.findViewById(R.id.base_title_imgrightLayout).performClick();
+        tap(activity.findViewById(R.id.base_title_imgrightLayout));
         menu = popup();
         assertEquals("学员分组", ((TextView) menu.getChildAt(0)).getText().toString());
-        menu.getChildAt(0).performClick();
+        tap(menu.getChildAt(0));
         Intent groups = next(activity);
         assertEquals(MyGroupManageActivity.class.getName(), groups.getComponent().getClassName());
         assertEquals(1, ((ProjectEntityByDetails) groups.getSerializableExtra("project")).getId());

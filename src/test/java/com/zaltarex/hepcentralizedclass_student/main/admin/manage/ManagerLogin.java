@@ -58,7 +58,7 @@ public abstract class ManagerLogin extends StandInTestBase {
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView text = rows.getChildAt(i).findViewById(R.id.item_project_name);
             if (text != null && name.equals(text.getText().toString())) {
-                rows.getChildAt(i).performClick();
+                tap(rows.getChildAt(i));
             }
         }
         returnResult(host, request.intent, select);

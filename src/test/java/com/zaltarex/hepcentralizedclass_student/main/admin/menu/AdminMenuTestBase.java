@@ -69,7 +69,7 @@ public abstract class AdminMenuTestBase extends StandInTestBase {
 
     /** Taps the row, as the list's item click listener gets it. */
     protected static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
+        tap(row(list, position));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -57,7 +57,7 @@ public class SigninTest extends AdminMenuTestBase {
         click(session, R.id.ll_admin_signin_approved);
         RecyclerView leave = awaitRows(session, 1);
         assertEquals("郑学员", rowText(leave, 0, R.id.item_adminAskLeave_user));
-        row(leave, 0).findViewById(R.id.item_adminAskLeave_leaveOK).performClick();
+        tap(row(leave, 0).findViewById(R.id.item_adminAskLeave_leaveOK));
         awaitToast("审批成功");
         idleUntil(() -> "已批准".equals(rowText(leave, 0, R.id.item_adminAskLeave_leaveOK)));
         assertEquals(1, standIn.query("SELECT is_approvaled FROM jz_leave WHERE user_id = 7002").get(0).get("is_approvaled"));

@@ -38,8 +38,8 @@ public class NoticeTabTest extends ManagerLogin {
 
     /** SendMsgActivity as the tab's send button starts it, and the request that started it. */
     private ShadowActivity.IntentForResult openSend(MainActivity_Admin main) {
-        main.findViewById(R.id.ll_notice).performClick();
-        main.findViewById(R.id.notice_sendmsg).performClick();
+        tap(main.findViewById(R.id.ll_notice));
+        tap(main.findViewById(R.id.notice_sendmsg));
         return shadowOf(main).getNextStartedActivityForResult();
     }
 
@@ -57,7 +57,7 @@ public class NoticeTabTest extends ManagerLogin {
         type(send, R.id.createNotice_content, "明天上午八点在报告厅集合");
         TextView publish = send.findViewById(R.id.base_title_textright);
         assertEquals("发布", publish.getText().toString());
-        publish.performClick();
+        tap(publish);
         idleUntil(send::isFinishing);
         assertEquals("发布成功", toast());
         returnResult(main, request.intent, send);
@@ -84,7 +84,7 @@ public class NoticeTabTest extends ManagerLogin {
         call(r -> new MsgEntity().browseMsg(id, 1, r));
 
         MainActivity_Admin main = managerMain();
-        main.findViewById(R.id.ll_notice).performClick();
+        tap(main.findViewById(R.id.ll_notice));
         idleUntil(() -> row(main, "请假须提前一天申请") != null);
         View row = row(main, "请假须提前一天申请");
         assertEquals("已读1人", text(row, R.id.item_notice_msg_du));
@@ -102,7 +102,7 @@ public class NoticeTabTest extends ManagerLogin {
                 .get(0).get("n")).intValue();
 
         MainActivity_Admin main = managerMain();
-        main.findViewById(R.id.ll_notice).performClick();
+        tap(main.findViewById(R.id.ll_notice));
         RecyclerView list = fragment(main, NoticeFragment.class).getView().findViewById(R.id.recyclerview);
         idleUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(10, rowCount(list));
@@ -117,18 +117,18 @@ public class NoticeTabTest extends ManagerLogin {
         MainActivity_Admin main = managerMain();
         ShadowActivity.IntentForResult request = openSend(main);
         SendMsgActivity send = open(SendMsgActivity.class, request.intent);
-        send.findViewById(R.id.base_title_textright).performClick();
+        tap(send.findViewById(R.id.base_title_textright));
         assertEquals("请输入通知内容", toast());
         assertFalse(send.isFinishing());
 
         type(send, R.id.createNotice_content, "草稿：周五交作业");
-        send.findViewById(R.id.createNotice_Save).performClick();
+        tap(send.findViewById(R.id.createNotice_Save));
         assertEquals("已暂存", toast());
         SendMsgActivity again = open(SendMsgActivity.class, request.intent);
         assertEquals("草稿：周五交作业", text(again, R.id.createNotice_content));
         assertTrue(standIn.query("SELECT id FROM jz_private_message WHERE content = '草稿：周五交作业'").isEmpty());
 
-        again.findViewById(R.id.base_title_textright).performClick();
+        tap(again.findViewById(R.id.base_title_textright));
         idleUntil(again::isFinishing);
         SendMsgActivity next = open(SendMsgActivity.class, request.intent);
         assertEquals("", text(next, R.id.createNotice_content));

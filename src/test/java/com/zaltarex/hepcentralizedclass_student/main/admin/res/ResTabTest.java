@@ -40,7 +40,7 @@ public class ResTabTest extends ManagerLogin {
     }
 
     private RecyclerView openTab(MainActivity_Admin main) throws Exception {
-        main.findViewById(R.id.ll_res).performClick();
+        tap(main.findViewById(R.id.ll_res));
         RecyclerView list = fragment(main, ResFragment.class).getView().findViewById(R.id.recyclerview);
         idleUntil(() -> row(list, R.id.item_res_title, "课程导学") != null);
         return list;
@@ -57,7 +57,7 @@ public class ResTabTest extends ManagerLogin {
         assertNull(row(list, R.id.item_res_title, "青年教师研修课件"));
 
         grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        row.performClick();
+        tap(row);
         Intent open = next(main);
         assertEquals(OnlinePreFileActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("txt", open.getStringExtra("type"));
@@ -71,7 +71,7 @@ public class ResTabTest extends ManagerLogin {
     public void searchFindsFilesByName() throws Exception {
         MainActivity_Admin main = managerMain();
         openTab(main);
-        main.findViewById(R.id.title_search).performClick();
+        tap(main.findViewById(R.id.title_search));
         Intent search = next(main);
         assertEquals(CourseResSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(1, ((ProjectEntityByDetails) search.getSerializableExtra("project")).getId());
@@ -91,7 +91,7 @@ public class ResTabTest extends ManagerLogin {
         RecyclerView list = openTab(main);
         TextView switchProject = main.findViewById(R.id.base_title_textright);
         assertEquals("切换项目", switchProject.getText().toString());
-        switchProject.performClick();
+        tap(switchProject);
         chooseProject(main, "青年教师研修项目");
         idleUntil(() -> row(list, R.id.item_res_title, "青年教师研修课件") != null);
         assertNull(row(list, R.id.item_res_title, "课程导学"));

@@ -28,14 +28,14 @@ public class CourseResActivityTest extends StuHomeTestBase {
         assertEquals("提问设计讲义", rowText(files, 0, R.id.item_courseRes_title));
         assertEquals("提问设计案例", rowText(files, 1, R.id.item_courseRes_title));
 
-        row(files, 0).performClick();
+        tap(row(files, 0));
         Intent pdf = next(activity);
         assertEquals(OnlinePdfActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals(standIn.url() + "/files/3000/tiwen.pdf", pdf.getStringExtra("url"));
-        row(files, 1).performClick();
+        tap(row(files, 1));
         assertEquals(OnlinePreFileActivity.class.getName(), next(activity).getComponent().getClassName());
 
-        activity.findViewById(R.id.title_search).performClick();
+        tap(activity.findViewById(R.id.title_search));
         Intent search = next(activity);
         assertEquals(CourseResSearchActivity.class.getName(), search.getComponent().getClassName());
         CourseResSearchActivity searching = open(CourseResSearchActivity.class, search);
@@ -47,7 +47,7 @@ public class CourseResActivityTest extends StuHomeTestBase {
         RecyclerView found = awaitList(searching, R.id.recyclerview, 1);
         assertEquals(1, rowCount(found));
         assertEquals("提问设计案例", rowText(found, 0, R.id.item_courseRes_title));
-        row(found, 0).performClick();
+        tap(row(found, 0));
         assertTrue(next(searching).getStringExtra("url").endsWith("/files/3001/plan.txt"));
     }
 }

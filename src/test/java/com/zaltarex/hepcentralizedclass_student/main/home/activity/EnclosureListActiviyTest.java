@@ -33,12 +33,12 @@ public class EnclosureListActiviyTest extends StuHomeTestBase {
         RecyclerView rows = awaitList(activity, R.id.recyclerview, 3);
         assertEquals(3, rowCount(rows));
         assertEquals("作业样例.txt", rowText(rows, 0, R.id.item_enclosure_title));
-        row(rows, 0).performClick();
-        row(rows, 2).performClick();
-        row(rows, 1).performClick();
-        row(rows, 1).performClick();
+        tap(row(rows, 0));
+        tap(row(rows, 2));
+        tap(row(rows, 1));
+        tap(row(rows, 1));
 
-        activity.findViewById(R.id.base_title_textright).performClick();
+        tap(activity.findViewById(R.id.base_title_textright));
         assertEquals(Config.SELECTOR_ENCLOUSURE_RESP, shadowOf(activity).getResultCode());
         ArrayList<AttachmentEntity> datas = (ArrayList<AttachmentEntity>) shadowOf(activity).getResultIntent().getSerializableExtra("datas");
         assertEquals(2, datas.size());
@@ -50,7 +50,7 @@ public class EnclosureListActiviyTest extends StuHomeTestBase {
     public void theWebSitesLoginCodeLogsTheUserInThere() throws Exception {
         grantPermissions(Manifest.permission.CAMERA);
         EnclosureListActiviy activity = openList();
-        activity.findViewById(R.id.enclosureList_openQr).performClick();
+        tap(activity.findViewById(R.id.enclosureList_openQr));
         Intent scan = started(activity);
         assertEquals(ScannerActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_content", "web-login-3f2a"));

@@ -29,7 +29,7 @@ public class ExperienceListActivityTest extends StuHomeTestBase {
         assertEquals("12月16日课程反思", rowText(rows, 0, R.id.item_experience_title));
         assertEquals(true, rowText(rows, 0, R.id.item_experience_course).contains("有效提问的设计"));
 
-        row(rows, 0).performClick();
+        tap(row(rows, 0));
         Intent open = next(list);
         assertEquals(ExperienceDetailsActivity.class.getName(), open.getComponent().getClassName());
         ExperienceDetailsActivity details = open(ExperienceDetailsActivity.class, open);
@@ -38,7 +38,7 @@ public class ExperienceListActivityTest extends StuHomeTestBase {
         RecyclerView files = awaitList(details, R.id.filerecyclerview, 2);
         assertEquals("教学设计.pdf", rowText(files, 0, R.id.item_survey_list_title));
 
-        details.findViewById(R.id.base_title_textright).performClick();
+        tap(details.findViewById(R.id.base_title_textright));
         confirm();
         idleUntil(details::isFinishing);
         assertEquals(Config.EXPERIENCE_REQ, shadowOf(details).getResultCode());

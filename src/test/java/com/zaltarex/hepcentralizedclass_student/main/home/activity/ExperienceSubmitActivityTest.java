@@ -39,12 +39,12 @@ public class ExperienceSubmitActivityTest extends StuHomeTestBase {
         assertEquals(title, text(activity, R.id.experienceSubmit_Title));
 
         type(activity, R.id.experienceSubmit_content, "学会了追问");
-        activity.findViewById(R.id.experienceSubmit_Save).performClick();
+        tap(activity.findViewById(R.id.experienceSubmit_Save));
         assertEquals("已暂存", toast());
 
         ExperienceSubmitActivity again = open(ExperienceSubmitActivity.class, intent);
         assertEquals("学会了追问", text(again, R.id.experienceSubmit_content));
-        again.findViewById(R.id.base_title_textright).performClick();
+        tap(again.findViewById(R.id.base_title_textright));
         idleUntil(again::isFinishing);
         assertEquals(Config.TASKSUBMIT_REQ, shadowOf(again).getResultCode());
         List<Map<String, Object>> rows = rowsOf("SELECT * FROM jz_homework WHERE student_id = 3000 AND homework_type = '2'");
@@ -56,23 +56,23 @@ public class ExperienceSubmitActivityTest extends StuHomeTestBase {
         // the draft is gone once submitted; "历史" opens the list of the project's reflections
         ExperienceSubmitActivity third = open(ExperienceSubmitActivity.class, intent);
         assertEquals("", text(third, R.id.experienceSubmit_content));
-        third.findViewById(R.id.experienceSubmit_selectImg).performClick();
+        tap(third.findViewById(R.id.experienceSubmit_selectImg));
         shadowOf(third).receiveResult(next(third), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("extra_string_array_list", list(Photos.picture(third, "class2.jpg").getPath())));
         idleUntil(() -> new File(FileUtils.SDPATH + "class2.JPEG").exists() && Bimp.max == 1);
-        third.findViewById(R.id.base_title_textright1).performClick();
+        tap(third.findViewById(R.id.base_title_textright1));
         Intent history = next(third);
         assertEquals(ExperienceListActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(PROJECT, ((ProjectEntityByDetails) history.getSerializableExtra("project")).getId());
 
         // a look at the past reflection (no photos) and back keeps the photo picked here for the upload
         ExperienceListActivity past = open(ExperienceListActivity.class, history);
-        row(awaitList(past, R.id.recyclerview, 1), 0).performClick();
+        tap(row(awaitList(past, R.id.recyclerview, 1), 0));
         ActivityController<ExperienceDetailsActivity> details = Robolectric.buildActivity(ExperienceDetailsActivity.class, next(past)).setup();
         assertEquals(0, ((RecyclerView) details.get().findViewById(R.id.imgrecyclerview)).getAdapter().getItemCount());
         details.pause().stop().destroy();
         type(third, R.id.experienceSubmit_content, "学会了等待");
-        third.findViewById(R.id.base_title_textright).performClick();
+        tap(third.findViewById(R.id.base_title_textright));
         idleUntil(third::isFinishing);
         String photos = (String) rowsOf("SELECT description FROM jz_homework WHERE homework = '学会了等待'").get(0).get("description");
         assertTrue(photos, photos.endsWith("/class2.JPEG"));
@@ -83,7 +83,7 @@ public class ExperienceSubmitActivityTest extends StuHomeTestBase {
         login("stuhome1");
         ExperienceSubmitActivity activity = open(ExperienceSubmitActivity.class,
                 intent(ExperienceSubmitActivity.class, course(COURSE), project(PROJECT)));
-        activity.findViewById(R.id.base_title_textright).performClick();
+        tap(activity.findViewById(R.id.base_title_textright));
         assertEquals("请输入反思内容", toast());
         assertEquals(0, rowsOf("SELECT id FROM jz_homework WHERE student_id = 3000").size());
     }

@@ -43,7 +43,7 @@ public class ExpertEvaluateActivityTest extends StuHomeTestBase {
         assertEquals("棒极了", text(activity, R.id.expert_state1));
         assertEquals("非常满意", text(activity, R.id.expert_state9));
         type(activity, R.id.expert_opinion, "讲得清楚");
-        activity.findViewById(R.id.base_title_textright).performClick();
+        tap(activity.findViewById(R.id.base_title_textright));
         idleUntil(activity::isFinishing);
         assertEquals(Config.EVALUATECOUNT_REQ, shadowOf(activity).getResultCode());
         Map<String, Object> row = rowsOf("SELECT * FROM jz_evaluate WHERE input_user_id = 3000").get(0);
@@ -58,7 +58,7 @@ public class ExpertEvaluateActivityTest extends StuHomeTestBase {
         assertEquals("棒极了", text(again, R.id.expert_state1));
         assertEquals(4, (int) ((MRatingBar) again.findViewById(BARS[8])).getStarStep());
         rate(again.findViewById(BARS[0]), 3);
-        again.findViewById(R.id.base_title_textright).performClick();
+        tap(again.findViewById(R.id.base_title_textright));
         idleUntil(again::isFinishing);
         assertEquals(1, rowsOf("SELECT id FROM jz_evaluate WHERE input_user_id = 3000").size());
         assertEquals(3, rowsOf("SELECT evaluate_totality FROM jz_evaluate WHERE input_user_id = 3000").get(0).get("evaluate_totality"));
@@ -69,7 +69,7 @@ public class ExpertEvaluateActivityTest extends StuHomeTestBase {
         login("stuhome1");
         ExpertEvaluateActivity activity = openEvaluate();
         rate(activity.findViewById(BARS[0]), 5);
-        activity.findViewById(R.id.base_title_textright).performClick();
+        tap(activity.findViewById(R.id.base_title_textright));
         assertEquals("请完成全部评价再提交", toast());
         assertEquals(0, rowsOf("SELECT id FROM jz_evaluate").size());
     }

@@ -21,7 +21,7 @@ public class LiveListActivityTest extends StuHomeTestBase {
 
     /** The details screen of the list's row, as a tap on it opens them. */
     private LiveDetailsActivity details(int position) {
-        row(rows, position).performClick();
+        tap(row(rows, position));
         Intent intent = next(list);
         assertEquals(LiveDetailsActivity.class.getName(), intent.getComponent().getClassName());
         return open(LiveDetailsActivity.class, intent);
@@ -29,7 +29,7 @@ public class LiveListActivityTest extends StuHomeTestBase {
 
     /** The address the player page loads for the session. */
     private String player(LiveDetailsActivity details) throws Exception {
-        details.findViewById(R.id.live_play).performClick();
+        tap(details.findViewById(R.id.live_play));
         LiveWebActivity web = open(LiveWebActivity.class, next(details));
         WebView view = web.findViewById(R.id.webview);
         idleUntil(() -> shadowOf(view).getLastLoadedUrl() != null);

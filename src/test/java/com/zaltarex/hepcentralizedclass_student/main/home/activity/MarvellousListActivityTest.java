@@ -43,13 +43,13 @@ public class MarvellousListActivityTest extends StuHomeTestBase {
         assertEquals("0", rowText(rows, 0, R.id.item_marvellous_praiseCount));
         assertEquals(R.drawable.heart_def, heart(rows));
 
-        row(rows, 0).findViewById(R.id.item_marvellous_praiseimg).performClick();
+        tap(row(rows, 0).findViewById(R.id.item_marvellous_praiseimg));
         idleUntil(() -> "1".equals(rowText(rows, 0, R.id.item_marvellous_praiseCount)));
         assertEquals(R.drawable.heart, heart(rows));
         assertEquals("操作成功", toast());
         assertEquals(1, rowsOf("SELECT id FROM jz_like WHERE input_user_id = 3000 AND liked = 1").size());
 
-        row(rows, 0).findViewById(R.id.item_marvellous_praiseCount).performClick();
+        tap(row(rows, 0).findViewById(R.id.item_marvellous_praiseCount));
         idleUntil(() -> "0".equals(rowText(rows, 0, R.id.item_marvellous_praiseCount)));
         assertEquals(0, rowsOf("SELECT id FROM jz_like WHERE input_user_id = 3000 AND liked = 1").size());
     }
@@ -59,14 +59,14 @@ public class MarvellousListActivityTest extends StuHomeTestBase {
         MarvellousListActivity feed = openFeed();
         RecyclerView rows = awaitList(feed, R.id.recyclerview, 1);
         assertEquals(View.GONE, row(rows, 0).findViewById(R.id.item_marvellous_commentlayout).getVisibility());
-        row(rows, 0).performClick();
+        tap(row(rows, 0));
         Intent intent = next(feed);
         MarvellousCommentList comments = open(MarvellousCommentList.class, intent);
 
-        comments.findViewById(R.id.marvellous_comment_send).performClick();
+        tap(comments.findViewById(R.id.marvellous_comment_send));
         assertEquals("请输入评论内容", toast());
         type(comments, R.id.marvellous_comment_content, "研讨很热烈");
-        comments.findViewById(R.id.marvellous_comment_send).performClick();
+        tap(comments.findViewById(R.id.marvellous_comment_send));
         RecyclerView list = awaitList(comments, R.id.recyclerview, 1);
         assertEquals("研讨很热烈", rowText(list, 0, R.id.item_comment_content));
         assertEquals("孙老师", rowText(list, 0, R.id.item_comment_username));
@@ -85,7 +85,7 @@ public class MarvellousListActivityTest extends StuHomeTestBase {
         login("manager1");
         MarvellousListActivity feed = open(MarvellousListActivity.class, intent(MarvellousListActivity.class, null, project(PROJECT)));
         assertEquals("发布精彩伴学", text(feed, R.id.base_title_textright));
-        feed.findViewById(R.id.base_title_textright).performClick();
+        tap(feed.findViewById(R.id.base_title_textright));
         Intent send = next(feed);
         assertEquals(SendMarvellousActivity.class.getName(), send.getComponent().getClassName());
         assertEquals(PROJECT, ((ProjectEntityByDetails) send.getSerializableExtra("project")).getId());

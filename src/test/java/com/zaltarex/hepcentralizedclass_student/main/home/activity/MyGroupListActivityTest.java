@@ -24,7 +24,7 @@ public class MyGroupListActivityTest extends StuHomeTestBase {
         assertEquals("提问研究组", rowText(rows, 0, R.id.item_mygroup_title));
         assertEquals("2", rowText(rows, 0, R.id.item_mygroup_count));
 
-        row(rows, 0).performClick();
+        tap(row(rows, 0));
         Intent intent = next(groups);
         assertEquals(3000, ((GroupEntity) intent.getSerializableExtra("group")).getId());
         GroupRosterActivity roster = open(GroupRosterActivity.class, intent);
@@ -33,7 +33,7 @@ public class MyGroupListActivityTest extends StuHomeTestBase {
         assertEquals("孙老师", rowText(members, 0, R.id.item_groupRoster_username));
         assertEquals("周老师", rowText(members, 1, R.id.item_groupRoster_username));
 
-        row(members, 1).performClick();
+        tap(row(members, 1));
         ViewGroup lines = popup();
         assertEquals("姓名：周老师", ((TextView) lines.getChildAt(0)).getText().toString());
         assertEquals("地区：深圳市 南山区", ((TextView) lines.getChildAt(1)).getText().toString());

@@ -34,10 +34,10 @@ public class NoticeListActivityTest extends StuHomeTestBase {
         assertEquals(2, rowCount(rows));
         assertEquals("明天上午在报告厅上课", rowText(rows, 0, R.id.item_notice_content));
         assertEquals("周五进行结业考核", rowText(rows, 1, R.id.item_notice_content));
-        row(rows, 1).performClick();
+        tap(row(rows, 1));
         idleUntil(() -> reads("周五进行结业考核") == 1);
 
-        list.findViewById(R.id.title_search).performClick();
+        tap(list.findViewById(R.id.title_search));
         Intent intent = next(list);
         assertEquals(NoticeSearchActivity.class.getName(), intent.getComponent().getClassName());
         NoticeSearchActivity search = open(NoticeSearchActivity.class, intent);
@@ -50,7 +50,7 @@ public class NoticeListActivityTest extends StuHomeTestBase {
         assertEquals(1, rowCount(found));
         assertEquals("明天上午在报告厅上课", rowText(found, 0, R.id.item_notice_content));
         assertEquals("管理员   李管理", rowText(found, 0, R.id.item_notice_user));
-        row(found, 0).performClick();
+        tap(row(found, 0));
         idleUntil(() -> reads("明天上午在报告厅上课") == 1);
     }
 }

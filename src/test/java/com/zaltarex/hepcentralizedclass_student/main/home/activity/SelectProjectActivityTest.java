@@ -33,7 +33,7 @@ public class SelectProjectActivityTest extends StuHomeTestBase {
         assertEquals("课例研究专题项目", rowText(rows, 1, R.id.item_project_name));
         assertEquals("培训天数：5天", rowText(rows, 1, R.id.item_project_totalTime));
 
-        row(rows, 1).performClick();
+        tap(row(rows, 1));
         assertEquals(Config.SELECTOR_PROJECT_RESP, shadowOf(activity).getResultCode());
         ProjectEntityByDetails picked = (ProjectEntityByDetails) shadowOf(activity).getResultIntent().getSerializableExtra("projectDetails");
         assertEquals(3001, picked.getId());

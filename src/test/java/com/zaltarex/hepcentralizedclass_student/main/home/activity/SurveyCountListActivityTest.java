@@ -41,7 +41,7 @@ public class SurveyCountListActivityTest extends StuHomeTestBase {
     private Intent tap(SurveyCountListActivity list) throws Exception {
         RecyclerView rows = awaitList(list, R.id.recyclerview, 1);
         assertEquals("课堂调查", rowText(rows, 0, R.id.item_survey_list_title));
-        row(rows, 0).performClick();
+        tap(row(rows, 0));
         return started(list);
     }
 
@@ -72,7 +72,7 @@ public class SurveyCountListActivityTest extends StuHomeTestBase {
         tapItem(multiple, 2);
         tapItem(multiple, 1);
 
-        answering.findViewById(R.id.base_title_textright).performClick();
+        tap(answering.findViewById(R.id.base_title_textright));
         idleUntil(answering::isFinishing);
         assertEquals("提交成功", toast());
         assertEquals(Config.MYSTUDAY_REF, shadowOf(answering).getResultCode());
@@ -97,7 +97,7 @@ public class SurveyCountListActivityTest extends StuHomeTestBase {
         SurveyCountAnswerActivity answering = open(SurveyCountAnswerActivity.class, tap(list));
         RecyclerView questions = awaitList(answering, R.id.recyclerview, 2);
         tapItem(options(questions, 0, R.id.item_surveyCountAnswer_listview), 0);
-        answering.findViewById(R.id.base_title_textright).performClick();
+        tap(answering.findViewById(R.id.base_title_textright));
         assertEquals("还有未回答的选项", toast());
         assertEquals(0, rowsOf("SELECT id FROM jz_test_user_answer WHERE user_id = 3000").size());
     }

@@ -58,21 +58,21 @@ public class TaskSubmitActivityTest extends StuHomeTestBase {
         TaskSubmitActivity activity = openTask();
         type(activity, "我的提问设计", "问题一：为什么？");
 
-        activity.findViewById(R.id.taskSubmit_selectImg).performClick();
+        tap(activity.findViewById(R.id.taskSubmit_selectImg));
         Intent pick = next(activity);
         Intent picked = new Intent().putStringArrayListExtra("extra_string_array_list", list(photo("class1.png")));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, picked);
         idleUntil(() -> new File(FileUtils.SDPATH + "class1.JPEG").exists() && Bimp.max == 1);
         assertEquals(1, ((android.support.v7.widget.RecyclerView) activity.findViewById(R.id.imgrecyclerview)).getAdapter().getItemCount());
 
-        activity.findViewById(R.id.taskSubmit_selectFile).performClick();
+        tap(activity.findViewById(R.id.taskSubmit_selectFile));
         Intent files = next(activity);
         assertEquals(EnclosureListActiviy.class.getName(), files.getComponent().getClassName());
         ArrayList<AttachmentEntity> mine = (ArrayList<AttachmentEntity>) ok(r -> new AttachmentEntity().getAttachments("", 3000, 10, 1, r)).getData();
         ArrayList<AttachmentEntity> chosen = list(mine.get(0));
         shadowOf(activity).receiveResult(files, Config.SELECTOR_ENCLOUSURE_RESP, new Intent().putExtra("datas", chosen));
 
-        activity.findViewById(R.id.base_title_textright).performClick();
+        tap(activity.findViewById(R.id.base_title_textright));
         idleUntil(activity::isFinishing);
         assertEquals(Config.TASKSUBMIT_REQ, shadowOf(activity).getResultCode());
         List<Map<String, Object>> rows = rowsOf("SELECT * FROM jz_homework WHERE student_id = 3000 AND course_id = ?", COURSE);
@@ -91,21 +91,21 @@ public class TaskSubmitActivityTest extends StuHomeTestBase {
     public void aDraftIsKeptUntilSubmittedAndTheHomeworkComesBackForEditing() throws Exception {
         TaskSubmitActivity activity = openTask();
         type(activity, "草稿标题", "草稿内容");
-        activity.findViewById(R.id.taskSubmit_Save).performClick();
+        tap(activity.findViewById(R.id.taskSubmit_Save));
         assertEquals("已暂存", toast());
 
         Intent intent = intent(TaskSubmitActivity.class, course(COURSE), project(PROJECT)).putExtra("haveTask", 0);
         TaskSubmitActivity again = open(TaskSubmitActivity.class, intent);
         assertEquals("草稿标题", text(again, R.id.taskSubmit_title));
         assertEquals("草稿内容", text(again, R.id.taskSubmit_content));
-        again.findViewById(R.id.base_title_textright).performClick();
+        tap(again.findViewById(R.id.base_title_textright));
         idleUntil(again::isFinishing);
 
         // CourseActivity now passes haveTask 1: the submitted homework comes from the service
         TaskSubmitActivity edit = open(TaskSubmitActivity.class, intent.putExtra("haveTask", 1));
         awaitText(edit, R.id.taskSubmit_title, "草稿标题");
         type(edit, "改后的标题", "改后的内容");
-        edit.findViewById(R.id.base_title_textright).performClick();
+        tap(edit.findViewById(R.id.base_title_textright));
         idleUntil(edit::isFinishing);
         List<Map<String, Object>> rows = rowsOf("SELECT homework_title FROM jz_homework WHERE student_id = 3000 AND course_id = ?", COURSE);
         assertEquals(1, rows.size());
@@ -116,7 +116,7 @@ public class TaskSubmitActivityTest extends StuHomeTestBase {
     public void anEmptyTitleIsRefused() throws Exception {
         TaskSubmitActivity activity = openTask();
         type(activity, "", "只有内容");
-        activity.findViewById(R.id.base_title_textright).performClick();
+        tap(activity.findViewById(R.id.base_title_textright));
         assertEquals("标题和内容不能为空", toast());
         assertEquals(0, rowsOf("SELECT id FROM jz_homework WHERE student_id = 3000").size());
     }

@@ -35,7 +35,7 @@ public class ExpertTopicFragmentTest extends StuHomeTestBase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.expertTopic_comment_layout).getVisibility());
 
         type(activity, R.id.expertTopic_comment_content, "先问为什么");
-        activity.findViewById(R.id.expertTopic_comment_send).performClick();
+        tap(activity.findViewById(R.id.expertTopic_comment_send));
         RecyclerView comments = awaitList(activity, R.id.experttopic_commentrv, 1);
         assertEquals("先问为什么", rowText(comments, 0, R.id.item_comment_content));
         assertEquals("孙老师", rowText(comments, 0, R.id.item_comment_username));
@@ -44,8 +44,8 @@ public class ExpertTopicFragmentTest extends StuHomeTestBase {
         assertEquals(1, rowsOf("SELECT id FROM jz_comment WHERE owner_type = 1 AND user_id = 3000").size());
 
         // the two tabs: only the one tapped last is selected
-        activity.findViewById(R.id.ll_interact_expertQuiz).performClick();
-        activity.findViewById(R.id.ll_interact_expertTopic).performClick();
+        tap(activity.findViewById(R.id.ll_interact_expertQuiz));
+        tap(activity.findViewById(R.id.ll_interact_expertTopic));
         assertTrue(activity.findViewById(R.id.ll_interact_expertTopic).isSelected());
         assertFalse(activity.findViewById(R.id.ll_interact_expertQuiz).isSelected());
     }
@@ -55,7 +55,7 @@ public class ExpertTopicFragmentTest extends StuHomeTestBase {
         asManager(() -> ok(r -> new ExpertTopicEntity().insertTheme(COURSE, "提问的艺术", "请谈谈你的提问设计", "", 2, 1, r)));
         InteractActivity activity = openInteract();
         awaitText(activity, R.id.experttopic_title, "提问的艺术");
-        activity.findViewById(R.id.expertTopic_comment_send).performClick();
+        tap(activity.findViewById(R.id.expertTopic_comment_send));
         assertEquals("请输入评论内容", toast());
 
         InteractActivity other = open(InteractActivity.class, intent(InteractActivity.class, course(COURSE2), project(PROJECT)));

@@ -142,6 +142,8 @@ public class CreateSurveyOptionActivity extends BaseTopActivity implements Creat
             radio = 1;
             itemClasssurveyMultiimg.setEnabled(radio == 1 ? true : false);
             itemClasssurveyRadioimg.setEnabled(radio == 1 ? false : true);
+        } else if (view.getId() == R.id.createSurvey_ok) {
+            onRightClick();
         }
     }
 
