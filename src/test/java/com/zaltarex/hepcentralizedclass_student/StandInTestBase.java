@@ -278,6 +278,7 @@ public abstract class StandInTestBase {
 
     /** Taps the item at position of the ListView, as its item click listener gets it. */
     protected static void tapItem(ListView list, int position) {
+        assertTrue("list " + list + " is not shown to the user", list.isShown());
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 

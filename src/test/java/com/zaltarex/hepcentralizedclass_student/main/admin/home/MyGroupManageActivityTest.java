@@ -122,7 +122,8 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
         assertTrue(((String) standIn.query("SELECT head_img FROM jz_groups WHERE title = '第三小组'").get(0).get("head_img"))
                 .startsWith(standIn.url() + "/files/"));
 
-        // the seed's group has no photo: its add tile comes first
+        // the seed's group has no photo: its add tile comes first (once the list has reloaded)
+        idleUntil(() -> rowCount((RecyclerView) groups.findViewById(R.id.recyclerview)) == 2);
         Bimp.drr.clear();
         Bimp.max = 0;
         MyGroupStudentManageActivity members = openMembers(groups, "第一小组");
