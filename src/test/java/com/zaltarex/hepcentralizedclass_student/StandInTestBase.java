@@ -83,9 +83,33 @@ public abstract class StandInTestBase {
         enabled.setBoolean(null, true);
     }
 
+    /**
+     * Stops the stand-in once the replies this test caused have been handled: a reply still on its
+     * way would otherwise be posted into the next test's main looper.
+     */
     @After
     public void stopStandIn() throws Exception {
+        idleUntil(() -> {
+            boolean none = !workerRunning();
+            shadowOf(Looper.getMainLooper()).idle();
+            return none && !workerRunning();
+        });
         standIn.stop();
+    }
+
+    /**
+     * Whether another thread runs the app's code (a proxy's request, an upload) or has been started
+     * and not yet run anything.
+     */
+    private static boolean workerRunning() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread() || thread.getKey().isDaemon()) continue;
+            if (thread.getValue().length == 0) return true;
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().startsWith("com.zaltarex.hepcentralizedclass_student.")) return true;
+            }
+        }
+        return false;
     }
 
     /** Idles the main looper until done is true, for at most ten seconds. */

@@ -5,17 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.TransitionDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.zaltarex.hepcentralizedclass_student.MainActivity;
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
 import com.zaltarex.hepcentralizedclass_student.main.DangjianWebActivity;
 import com.zaltarex.hepcentralizedclass_student.main.StudentMain;
+import com.zaltarex.hepcentralizedclass_student.main.admin.home.Photos;
 import com.zaltarex.hepcentralizedclass_student.main.home.activity.CourseActivity;
 import com.zaltarex.hepcentralizedclass_student.main.home.activity.LiveListActivity;
 import com.zaltarex.hepcentralizedclass_student.main.home.activity.MarvellousListActivity;
@@ -70,6 +69,11 @@ public class HomeFragmentTest extends StudentMain {
         assertEquals("姓名：李管理", text(main, R.id.home_marvellous_teacherName));
         assertEquals("电话：13800000009", text(main, R.id.home_marvellous_teacherTel));
         idleUntil(() -> !standIn.query("SELECT id FROM jz_notice_browse WHERE user_id = 2002 AND message_id = 2002").isEmpty());
+        // the arrow beside the notice shows that it expands, then that it shrinks
+        ImageView arrow = main.findViewById(R.id.notice_moreimg);
+        assertEquals(R.drawable.bottom1, shadowOf(arrow.getDrawable()).getCreatedFromResId());
+        tap(main.findViewById(R.id.notice_more));
+        assertEquals(R.drawable.top1, shadowOf(arrow.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -79,9 +83,7 @@ public class HomeFragmentTest extends StudentMain {
                 standIn.url() + "/files/2003/photo.png", r));
         MainActivity main = open();
         ImageView photo = main.findViewById(R.id.home_marvellous_img);
-        // Glide fades from the placeholder to the photo it loaded
-        idleUntil(() -> photo.getDrawable() instanceof TransitionDrawable);
-        assertTrue(((TransitionDrawable) photo.getDrawable()).getDrawable(1) instanceof GlideBitmapDrawable);
+        idleUntil(() -> Photos.drawn(photo));
     }
 
     @Test

@@ -279,10 +279,9 @@ public class MsgEntity extends BaseEntityImpl {
     public void getMsgList(int user_id, int project_id, int group_id, String message_type,
                            int pageSize, int pageNo, BaseEntity.OnBaseResp onBaseResp) {
 
-        // The request object is created once per instance. All six parameters are set again on
-        // every call, so no value carries over from an earlier page.
-        if (reqStudentMessageList == null)
-            reqStudentMessageList = new ReqStudentMessageList();
+        // A new request object for each call: the proxy reads it on its own thread, so a page
+        // still on its way keeps its page number when a refresh asks for page 1.
+        reqStudentMessageList = new ReqStudentMessageList();
 
         reqStudentMessageList.setUser_id(user_id);
         reqStudentMessageList.setProject_id(project_id);

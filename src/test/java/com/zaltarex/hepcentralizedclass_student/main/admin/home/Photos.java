@@ -4,9 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.zaltarex.hepcentralizedclass_student.StandInTestBase;
 
 import java.awt.image.BufferedImage;
@@ -50,6 +54,15 @@ public class Photos {
         Intent picker = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_single_photo", photo.getAbsolutePath()));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether Glide has drawn a picture into the view (after its cross-fade), not a placeholder. */
+    public static boolean drawn(ImageView view) {
+        Drawable shown = view.getDrawable();
+        if (shown instanceof TransitionDrawable) {
+            shown = ((TransitionDrawable) shown).getDrawable(1);
+        }
+        return shown instanceof GlideDrawable;
     }
 
     public static void pickFromGallery(Activity activity, int addId, File photo) {

@@ -162,7 +162,12 @@ public class HomeworkTest extends AdminMenuTestBase {
         tapRow(courses, 0);
         Intent toGrade = started(one);
         assertEquals(ApprovedStudentTaskActivity.class.getName(), toGrade.getComponent().getClassName());
-        assertEquals("观察报告", ((AdminHomeWorkEntity) toGrade.getSerializableExtra("taskStudent")).getHomework_title());
+        ApprovedStudentTaskActivity grade = open(ApprovedStudentTaskActivity.class, toGrade);
+        assertEquals("观察报告", text(grade, R.id.approvedTask_title));
+        assertEquals("吴学员", text(grade, R.id.approvedTask_user));
+        Object handedIn = standIn.query("SELECT FORMATDATETIME(create_time, 'MM月dd日 HH:mm') AS t FROM jz_homework"
+                + " WHERE student_id = 7001").get(0).get("t");
+        assertEquals("提交时间：" + handedIn, text(grade, R.id.approvedTask_time));
         tapRow(courses, 1);
         awaitToast("该学员未提交作业!");
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.config.Config;
@@ -60,6 +61,8 @@ public class ExperienceSubmitActivityTest extends StuHomeTestBase {
         shadowOf(third).receiveResult(next(third), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("extra_string_array_list", list(Photos.picture(third, "class2.jpg").getPath())));
         idleUntil(() -> new File(FileUtils.SDPATH + "class2.JPEG").exists() && Bimp.max == 1);
+        ImageView picked = row((RecyclerView) third.findViewById(R.id.imgrecyclerview), 0).findViewById(R.id.base_img);
+        idleUntil(() -> Photos.drawn(picked));
         tap(third.findViewById(R.id.base_title_textright1));
         Intent history = next(third);
         assertEquals(ExperienceListActivity.class.getName(), history.getComponent().getClassName());
