@@ -22,6 +22,7 @@ import com.rain.library.utils.FileUtils;
 import com.rain.library.utils.UCropUtils;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public class TestActivity extends BaseTopActivity {
@@ -96,7 +97,13 @@ public class TestActivity extends BaseTopActivity {
                     //裁剪后的图片
                     Uri resultUri = Uri.parse(data.getStringExtra("extra_clip_photo"));
                     try {
-                        int fileSize = getContentResolver().openInputStream(resultUri).available();
+                        InputStream in = getContentResolver().openInputStream(resultUri);
+                        int fileSize;
+                        try {
+                            fileSize = in.available();
+                        } finally {
+                            in.close();
+                        }
                         Log.e("裁剪",resultUri.toString()+"========"+FileSizeUtils.FormetFileSize(fileSize));
                     } catch (Exception e) {
                         e.printStackTrace();
