@@ -85,6 +85,7 @@ public abstract class BaseTopActivity extends BaseActivity {
 		base_title_leftBack.setOnClickListener(this);
 		base_qr_layout.setOnClickListener(this);
 		base_title_textright.setOnClickListener(this);
+		base_title_search.setOnClickListener(this);
 		base_title_imgright.setOnClickListener(this);
 		base_title_rightimg.setOnClickListener(this);
 		base_title_imgrightLayout.setOnClickListener(this);
