@@ -29,6 +29,10 @@ public class AlignTextView extends TextView
 	public AlignTextView(Context context)
 	{
 		super(context);
+		mPaint = new Paint();
+		mPaint.setAntiAlias(true);
+		mPaint.setColor(0xffffffff);
+		mPaint.setTextSize(24);
 		init();
 	}
 
@@ -114,7 +118,7 @@ public class AlignTextView extends TextView
 						String line = text.substring(start, i);
 						mTexts.add(count++, line);
 						start = i;
-						lineWidth = 0;
+						lineWidth = (int)Math.ceil(widths[0]);
 						// If the overflowing character is also the last one, it becomes a line of
 						// its own.
 						if (i == (textLen -1))
