@@ -15,7 +15,10 @@ public class CustomDialog_ extends Dialog{
   private static int default_height = 120;//默认高度
 
   public CustomDialog_(Context context, View layout, int style) {
-    this(context, default_width, default_height, layout, style);
+    this(context,
+        (double) DisplayUtils.convertDip2Px(context, default_width) / context.getResources().getDisplayMetrics().widthPixels,
+        (double) DisplayUtils.convertDip2Px(context, default_height) / context.getResources().getDisplayMetrics().heightPixels,
+        layout, style);
   }
 
   /**
