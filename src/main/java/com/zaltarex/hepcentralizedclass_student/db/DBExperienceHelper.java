@@ -15,7 +15,7 @@ public class DBExperienceHelper extends SQLiteOpenHelper {
     private static final String DB_NAME = "localExperience.db";
     private static final String SQL_CREATE = "create table " + "experience_info" + "(_id integer primary key autoincrement,"
             + "course_id integer, content text,img_local text, ids text)";
-    private static final String SQL_DROP = "drop table if exists " + "thread_info";
+    private static final String SQL_DROP = "drop table if exists " + "experience_info";
     /**
      * 版本
      */
