@@ -15,7 +15,7 @@ public class DBHelper extends SQLiteOpenHelper {
     private static final String DB_NAME = "localTask.db";
     private static final String SQL_CREATE = "create table " + "task_info" + "(_id integer primary key autoincrement,"
             + "course_id integer, title text, content text,img_url text,img_local text, ids text)";
-    private static final String SQL_DROP = "drop table if exists " + "thread_info";
+    private static final String SQL_DROP = "drop table if exists " + "task_info";
     /**
      * 版本
      */
