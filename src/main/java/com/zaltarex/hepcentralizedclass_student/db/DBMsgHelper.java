@@ -15,7 +15,7 @@ public class DBMsgHelper extends SQLiteOpenHelper {
     private static final String DB_NAME = "localMsg.db";
     private static final String SQL_CREATE = "create table " + "msg_info" + "(_id integer primary key autoincrement,"
             + "project_id integer, content text)";
-    private static final String SQL_DROP = "drop table if exists " + "thread_info";
+    private static final String SQL_DROP = "drop table if exists " + "msg_info";
     /**
      * 版本
      */
