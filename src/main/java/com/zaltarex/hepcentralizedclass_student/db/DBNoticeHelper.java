@@ -15,7 +15,7 @@ public class DBNoticeHelper extends SQLiteOpenHelper {
     private static final String DB_NAME = "localNotice.db";
     private static final String SQL_CREATE = "create table " + "notice_info" + "(_id integer primary key autoincrement,"
             + "project_id integer, notice_id integer, content text,title text)";
-    private static final String SQL_DROP = "drop table if exists " + "thread_info";
+    private static final String SQL_DROP = "drop table if exists " + "notice_info";
     /**
      * 版本
      */
