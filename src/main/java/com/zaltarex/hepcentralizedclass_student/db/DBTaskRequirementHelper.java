@@ -16,7 +16,7 @@ public class DBTaskRequirementHelper extends SQLiteOpenHelper {
     private static final String DB_NAME = "localTaskRequirement.db";
     private static final String SQL_CREATE = "create table " + "taskRequirement_info" + "(_id integer primary key autoincrement,"
             + "course_id integer, reqid integer,title text, content text)";
-    private static final String SQL_DROP = "drop table if exists " + "thread_info";
+    private static final String SQL_DROP = "drop table if exists " + "taskRequirement_info";
     /**
      * 版本
      */
