@@ -15,7 +15,7 @@ public class DBTopicHelper extends SQLiteOpenHelper {
     private static final String DB_NAME = "localTopic.db";
     private static final String SQL_CREATE = "create table " + "topic_info" + "(_id integer primary key autoincrement,"
             + "course_id integer, title text, content text,img_local text)";
-    private static final String SQL_DROP = "drop table if exists " + "thread_info";
+    private static final String SQL_DROP = "drop table if exists " + "topic_info";
     /**
      * 版本
      */
