@@ -186,9 +186,8 @@ public class EvaluateEntity extends BaseEntityImpl {
 
     public String getEvaluate_proposal() {
         // Unlike the other getters here, this one never returns null. An unset proposal comes back
-        // as the four-character text "null", so callers testing for null or for an empty string
-        // will not treat it as missing.
-        return this.evaluate_proposal == null ? "null" : evaluate_proposal;
+        // as an empty string, so callers testing for an empty string will treat it as missing.
+        return this.evaluate_proposal == null ? "" : evaluate_proposal;
     }
 
     public void setInput_user_name(String input_user_name) {

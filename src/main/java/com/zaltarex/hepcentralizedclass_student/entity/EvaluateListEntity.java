@@ -51,8 +51,8 @@ public class EvaluateListEntity extends BaseEntityImpl {
     private MainnumEntity mainnum;
     private String homework;
     /**
-     * The nested evaluation keeps its own rule: its getEvaluate_proposal gives the text "null",
-     * not "", when unset.
+     * The nested evaluation keeps its own rule: its getEvaluate_proposal gives "", not null,
+     * when unset.
      */
     private EvaluateEntity evaluate;
     private String ids;
