@@ -135,7 +135,7 @@ public class HEPMSProxy implements Runnable, IHEPMSProxy {
     }
 
     private static final String SERVICE_URL = "http://service.example/AJSWebService.asmx";
-    private static Element[] header;
+    private static volatile Element[] header;
 
     private ReqBase mReq;
     private ISoapRes mResp;
@@ -154,14 +154,15 @@ public class HEPMSProxy implements Runnable, IHEPMSProxy {
         if (header == null) {
             synchronized (HEPMSProxy.class) {
                 if (header == null) {
-                    header = new Element[1];
-                    header[0] = new Element().createElement(NAMESPACE, "SoapHeaderVerification");
+                    Element[] built = new Element[1];
+                    built[0] = new Element().createElement(NAMESPACE, "SoapHeaderVerification");
                     Element appId = new Element().createElement(NAMESPACE, "AppId");
                     appId.addChild(Node.TEXT, "YOUR_APP_ID");
-                    header[0].addChild(Node.ELEMENT, appId);
+                    built[0].addChild(Node.ELEMENT, appId);
                     Element authorize = new Element().createElement(NAMESPACE, "Authorize");
                     authorize.addChild(Node.TEXT, "YOUR_AUTHORIZE_KEY");
-                    header[0].addChild(Node.ELEMENT, authorize);
+                    built[0].addChild(Node.ELEMENT, authorize);
+                    header = built;
                 }
             }
         }

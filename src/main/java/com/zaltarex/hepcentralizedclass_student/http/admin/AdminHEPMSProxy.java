@@ -211,21 +211,22 @@ public class AdminHEPMSProxy implements Runnable,IHEPMSProxy {
         return true;
     }
 
-    private static Element[] header;
+    private static volatile Element[] header;
 
     private static Element[] getHeader() {
         if (header == null) {
             synchronized (com.zaltarex.hepcentralizedclass_student.http.admin.AdminHEPMSProxy.class) {
                 if (header == null) {
-                    header = new Element[1];
-                    header[0] = new Element().createElement("http://tempuri.org/", "SoapHeaderVerification");
+                    Element[] built = new Element[1];
+                    built[0] = new Element().createElement("http://tempuri.org/", "SoapHeaderVerification");
                     Element appId = new Element().createElement("http://tempuri.org/", "AppId");
                     appId.addChild(Node.TEXT, "YOUR_APP_ID");
-                    header[0].addChild(Node.ELEMENT, appId);
+                    built[0].addChild(Node.ELEMENT, appId);
 
                     Element authorize = new Element().createElement("http://tempuri.org/", "Authorize");
                     authorize.addChild(Node.TEXT, "YOUR_AUTHORIZE_KEY");
-                    header[0].addChild(Node.ELEMENT, authorize);
+                    built[0].addChild(Node.ELEMENT, authorize);
+                    header = built;
                 }
             }
         }
