@@ -45,7 +45,7 @@ public class RespAdminHomeWorkApproved extends RespBase {
 
     @Override
     public String toString() {
-        return "RespAdminHomeWorkApproved [info=" + userEntity.toString() + super.toString() + "]";
+        return "RespAdminHomeWorkApproved [info=" + userEntity + super.toString() + "]";
     }
 
 
