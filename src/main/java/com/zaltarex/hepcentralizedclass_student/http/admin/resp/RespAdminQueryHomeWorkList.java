@@ -45,7 +45,7 @@ public class RespAdminQueryHomeWorkList extends RespBase {
 
     @Override
     public String toString() {
-        return "RespAdminQueryHomeWorkList [info=" + userEntity.toString() + super.toString() + "]";
+        return "RespAdminQueryHomeWorkList [info=" + userEntity + super.toString() + "]";
     }
 
 
