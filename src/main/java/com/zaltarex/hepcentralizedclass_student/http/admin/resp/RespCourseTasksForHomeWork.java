@@ -45,7 +45,7 @@ public class RespCourseTasksForHomeWork extends RespBase {
 
     @Override
     public String toString() {
-        return "RespCourseTasksForHomeWork [info=" + userEntity.toString() + super.toString() + "]";
+        return "RespCourseTasksForHomeWork [info=" + userEntity + super.toString() + "]";
     }
 
 
