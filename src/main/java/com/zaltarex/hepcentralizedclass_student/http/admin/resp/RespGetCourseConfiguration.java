@@ -37,7 +37,7 @@ public class RespGetCourseConfiguration extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetCourseConfiguration [info=" + userEntity.toString() + ", " + super.toString() + "]";
+        return "RespGetCourseConfiguration [info=" + userEntity + ", " + super.toString() + "]";
     }
 
 
