@@ -38,6 +38,6 @@ public class RespGetJzHomeWorkRequireDetail extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJzHomeWorkRequireDetail [info=" + taskRequireEntity.toString() + super.toString() + "]";
+        return "RespGetJzHomeWorkRequireDetail [info=" + taskRequireEntity + super.toString() + "]";
     }
 }
