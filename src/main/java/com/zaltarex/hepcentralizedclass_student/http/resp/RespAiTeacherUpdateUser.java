@@ -35,6 +35,6 @@ public class RespAiTeacherUpdateUser extends RespBase {
 
     @Override
     public String toString() {
-        return "RespAiTeacherUpdateUser [info=" + userEntity.toString() + ", " + super.toString() + "]";
+        return "RespAiTeacherUpdateUser [info=" + userEntity + ", " + super.toString() + "]";
     }
 }
