@@ -34,6 +34,6 @@ public class RespAiTeacherUserLogin extends RespBase {
 
     @Override
     public String toString() {
-        return "RespAiTeacherUserLogin [info=" + userEntity.toString() + ", " + super.toString() + "]";
+        return "RespAiTeacherUserLogin [info=" + userEntity + ", " + super.toString() + "]";
     }
 }
