@@ -38,6 +38,6 @@ public class RespGetCreditRule extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetCreditRule [info=" + ruleEntity.toString() + ", " + super.toString() + "]";
+        return "RespGetCreditRule [info=" + ruleEntity + ", " + super.toString() + "]";
     }
 }
