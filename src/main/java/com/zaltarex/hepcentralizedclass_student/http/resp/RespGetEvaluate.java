@@ -34,6 +34,6 @@ public class RespGetEvaluate extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetEvaluate [info=" + userEntity.toString() + ", " + super.toString() + "]";
+        return "RespGetEvaluate [info=" + userEntity + ", " + super.toString() + "]";
     }
 }
