@@ -39,6 +39,6 @@ public class RespGetIsSigninAndIsTestAndIsHomeWork extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetIsSigninAndIsTestAndIsHomeWork [info=" + courseSigninEntity.toString() + super.toString() + "]";
+        return "RespGetIsSigninAndIsTestAndIsHomeWork [info=" + courseSigninEntity + super.toString() + "]";
     }
 }
