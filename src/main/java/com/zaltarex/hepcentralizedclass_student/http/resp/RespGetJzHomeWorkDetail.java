@@ -42,6 +42,6 @@ public class RespGetJzHomeWorkDetail extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJzHomeWorkDetail [info=" + taskRequireEntity.toString() + super.toString() + "]";
+        return "RespGetJzHomeWorkDetail [info=" + taskRequireEntity + super.toString() + "]";
     }
 }
