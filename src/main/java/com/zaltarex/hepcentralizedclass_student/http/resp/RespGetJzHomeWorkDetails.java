@@ -38,6 +38,6 @@ public class RespGetJzHomeWorkDetails extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJzHomeWorkDetails [info=" + taskEntity.toString() + ", " + super.toString() + "]";
+        return "RespGetJzHomeWorkDetails [info=" + taskEntity + ", " + super.toString() + "]";
     }
 }
