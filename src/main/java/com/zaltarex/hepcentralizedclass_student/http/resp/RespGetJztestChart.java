@@ -25,7 +25,7 @@ public class RespGetJztestChart extends RespBase {
             // non-null.
             chartEntity = new SurveyChartEntity();
             String str = getJsonString(jo, "Object", "");
-            if (str != null) {
+            if (str != null && !str.trim().isEmpty()) {
                 chartEntity = json.fromJson(str, SurveyChartEntity.class);
             }
         }
