@@ -26,7 +26,10 @@ public class RespGetJztestDetails extends RespBase {
             chartEntity = new SurveyEntity();
             String str = getJsonString(jo, "Object", "");
             if (str != null) {
-                chartEntity = json.fromJson(str, SurveyEntity.class);
+                SurveyEntity parsed = json.fromJson(str, SurveyEntity.class);
+                if (parsed != null) {
+                    chartEntity = parsed;
+                }
             }
         }
     }
