@@ -22,7 +22,10 @@ public class RespGetLearningProgress extends RespBase {
             userEntity = new LearningEntity();
             String str = getJsonString(jo, "Object", "");
             if (str != null) {
-                userEntity = json.fromJson(str, LearningEntity.class);
+                LearningEntity parsed = json.fromJson(str, LearningEntity.class);
+                if (parsed != null) {
+                    userEntity = parsed;
+                }
             }
         }
     }
