@@ -35,7 +35,7 @@ public class RespGetStudentCorr extends RespBase {
 
     @Override
     public String toString() {
-        return "RespAiTeacherUserLogin [info=" + studentCorr.toString()
+        return "RespAiTeacherUserLogin [info=" + studentCorr
                 + ", " + super.toString() + "]";
     }
 }
