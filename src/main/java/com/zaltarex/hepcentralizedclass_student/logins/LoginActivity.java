@@ -28,6 +28,7 @@ import com.zaltarex.hepcentralizedclass_student.utils.MessageHandler;
 import com.zaltarex.hepcentralizedclass_student.utils.StringUtil;
 import com.example.qrcode.ScannerActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.Date;
 
@@ -223,7 +224,13 @@ public class LoginActivity extends BaseActivity {
         // opens registration, and project_id is passed on as "projectid".
         if (data != null && data.contains("project_id") && data.contains("code_type")) {
             Gson gson = new Gson();
-            QrEntity qr = gson.fromJson(data, QrEntity.class);
+            QrEntity qr;
+            try {
+                qr = gson.fromJson(data, QrEntity.class);
+            } catch (JsonSyntaxException e) {
+                GenseeToast.showCenter(mActivity, "二维码不正确", 0);
+                return;
+            }
             if (qr.getCode_type() == 1) {
                 Intent intent = new Intent(mActivity, RegActivity.class);
                 intent.putExtra("projectid", qr.getProject_id());

@@ -17,6 +17,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** 扫码注册: the QR code of a project opens RegActivity, which registers the user in that project. */
 public class RegActivityTest extends AccountTestBase {
@@ -54,6 +55,9 @@ public class RegActivityTest extends AccountTestBase {
         assertNull(scan(login, "{\"key\":\"k1\",\"project_id\":1,\"code_type\":2}"));
         assertEquals("二维码不正确", toast());
         assertNull(scan(login, "http://example.com/"));
+        assertEquals("二维码不正确", toast());
+        ShadowToast.reset();
+        assertNull(scan(login, "project_id=1&code_type=1"));
         assertEquals("二维码不正确", toast());
     }
 
