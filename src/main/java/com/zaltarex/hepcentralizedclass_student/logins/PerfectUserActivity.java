@@ -117,6 +117,9 @@ public class PerfectUserActivity extends BaseTopActivity {
         editUserSubject.setText(userEntity.getSubject());
         editUserNumber.setText(userEntity.getIs_zgks() == 0 ? "" : numberNames.get(userEntity.getIs_zgks() - 1));
         editUserCity.setText(userEntity.getCity() + userEntity.getDistrict());
+        numbserType = userEntity.getIs_zgks();
+        cityStr = userEntity.getCity();
+        districtStr = userEntity.getDistrict();
     }
 
     @Override

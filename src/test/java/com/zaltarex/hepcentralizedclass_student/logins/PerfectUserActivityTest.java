@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.zaltarex.hepcentralizedclass_student.MainActivity;
 import com.zaltarex.hepcentralizedclass_student.R;
+import com.zaltarex.hepcentralizedclass_student.config.Config;
 import com.zaltarex.hepcentralizedclass_student.entity.UserEntity;
 import com.zaltarex.hepcentralizedclass_student.sharepreference.UserInfoSharePreference;
 
@@ -59,6 +60,21 @@ public class PerfectUserActivityTest extends AccountTestBase {
         assertEquals("广东省", saved.getProvince());
         assertEquals("广州市", saved.getCity());
         assertEquals("天河区", saved.getDistrict());
+    }
+
+    @Test
+    public void storedYearsAndCityAreKeptWithoutChoosingThemAgain() throws Exception {
+        standIn.update("UPDATE jz_user SET sex = 'M', business = '高级教师', subject = '数学', is_zgks = 2,"
+                + " city = '广州市', district = '天河区' WHERE id = 1000");
+        PerfectUserActivity screen = open();
+        assertEquals("5-10", text(screen, R.id.edit_userNumber));
+        type(screen, R.id.edit_userSchool, "第二中学");
+        click(screen, R.id.perfect_Ok);
+        idleUntil(screen::isFinishing);
+        UserEntity kept = Config.getIns().getUserEntity();
+        assertEquals(2, kept.getIs_zgks());
+        assertEquals("广州市", kept.getCity());
+        assertEquals("天河区", kept.getDistrict());
     }
 
     @Test
