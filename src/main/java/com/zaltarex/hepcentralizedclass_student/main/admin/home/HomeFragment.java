@@ -384,6 +384,7 @@ public class HomeFragment extends BaseFragment {
             };
         }
 
+        MessageHandler.removeTask(timeTask);
         MessageHandler.postTaskDelayed(timeTask, delay);
 
     }
@@ -421,6 +422,10 @@ public class HomeFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                if (projectEntityByDetails == null && projectEntities.isEmpty()) {
+                    refreshLayout.finishRefreshing();
+                    return;
+                }
                 loadNotices(projectEntityByDetails != null ? projectEntityByDetails.getId() : projectEntities.get(0).getId());
                 loadSigninInfo(projectEntityByDetails != null ? projectEntityByDetails.getId() : projectEntities.get(0).getId());
             }
