@@ -177,6 +177,8 @@ public class AddGroupStudentActivity extends BaseTopActivity {
                 if (MessageHandler.handErrMessage(mActivity, body, 1)) {
                     if (isRef) {
                         refreshLayout.finishRefreshing();
+                    } else {
+                        refreshLayout.finishLoadmore();
                     }
                     return;
                 }
@@ -186,6 +188,8 @@ public class AddGroupStudentActivity extends BaseTopActivity {
                     if (datas.size() != 0) {
                         groupRosterEntities.clear();
                         groupRosterEntities.addAll(datas);
+                        checklist.clear();
+                        recyclerview.clearChoices();
                         // pageNo advances only when rows arrived, so an empty page is requested
                         // again on the next load-more.
                         pageNo++;
