@@ -95,6 +95,7 @@ public class CreateSurveyActivity extends BaseTopActivity implements CreateSurve
         super.setListener();
         classSurveyItemAdapter.setOnItemListener(this);
         classSurveyAddOption.setOnClickListener(this);
+        classSurveyDeleAll.setOnClickListener(this);
     }
 
     @Override
