@@ -121,9 +121,20 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
         awaitToast("创建成功");
         assertTrue(((String) standIn.query("SELECT head_img FROM jz_groups WHERE title = '第三小组'").get(0).get("head_img"))
                 .startsWith(standIn.url() + "/files/"));
+        RecyclerView list = groups.findViewById(R.id.recyclerview);
+        idleUntil(() -> rowCount(list) == 2);
+
+        // the next group is created without a photo and gets none
+        click(groups, R.id.base_title_imgright);
+        dialogText(R.id.create_group_name).setText("第四小组");
+        dialogText(R.id.create_group_content).setText("语文学科研修组");
+        tap(dialogText(R.id.base_ok));
+        String fourth = "SELECT head_img FROM jz_groups WHERE title = '第四小组'";
+        idleUntil(() -> !standIn.query(fourth).isEmpty());
+        assertEquals("", standIn.query(fourth).get(0).get("head_img"));
 
         // the seed's group has no photo: its add tile comes first (once the list has reloaded)
-        idleUntil(() -> rowCount((RecyclerView) groups.findViewById(R.id.recyclerview)) == 2);
+        idleUntil(() -> rowCount(list) == 3);
         Bimp.drr.clear();
         Bimp.max = 0;
         MyGroupStudentManageActivity members = openMembers(groups, "第一小组");

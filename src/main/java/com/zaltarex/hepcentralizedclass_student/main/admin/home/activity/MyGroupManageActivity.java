@@ -202,6 +202,12 @@ public class MyGroupManageActivity extends UpFileActivity implements ImgRecycler
                 if (respBase.getResCode() == 0) {
                     title = "";
                     content = "";
+                    photos.clear();
+                    photoUrls.clear();
+                    img_paths = "";
+                    Bimp.max = 0;
+                    Bimp.drr.clear();
+                    Bimp.bmp.clear();
                     // isRef must be set, or loadGroupManages ignores the response.
                     isRef = true;
                     loadGroupManages();
