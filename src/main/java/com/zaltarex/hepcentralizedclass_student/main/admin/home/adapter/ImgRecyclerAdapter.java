@@ -189,6 +189,7 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
         new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (ImgRecyclerAdapter.class) {
                 while (isRun) {
                     // This check comes before get(Bimp.max), so the read index stays below the
                     // list size.
@@ -208,8 +209,9 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
                             Bimp.bmp.add(bm);
                             // Saves under the bare file name, for example "/x/y/pic.jpg" gives
                             // "pic".
-                            String newStr = path.substring(
-                                    path.lastIndexOf("/") + 1, path.lastIndexOf("."));
+                            int dot = path.lastIndexOf(".");
+                            String newStr = path.substring(path.lastIndexOf("/") + 1,
+                                    dot > path.lastIndexOf("/") ? dot : path.length());
                             FileUtils.saveBitmap(bm, "" + newStr);
                             Bimp.max += 1;
                             Message message = new Message();
@@ -228,6 +230,7 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
                         }
                     }
 
+                }
                 }
             }
         }).start();
