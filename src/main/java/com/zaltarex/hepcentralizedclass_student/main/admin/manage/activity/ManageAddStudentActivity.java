@@ -95,9 +95,12 @@ public class ManageAddStudentActivity extends BaseTopActivity {
         }
     }
 
-    private Bitmap bitmap;
+    private volatile Bitmap bitmap;
     @Override
     protected void permissionAction() {
+        if (bitmap == null) {
+            return;
+        }
         final Intent intent = new Intent(mActivity, PhotoPreActivity.class);
         Config.getIns().setImgBitmap(bitmap);
         startActivity(intent);
