@@ -146,7 +146,7 @@ public class ManageStudentActivity extends BaseTopActivity {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 showDel(view, position);
-                return false;
+                return true;
             }
         });
     }
@@ -295,9 +295,9 @@ public class ManageStudentActivity extends BaseTopActivity {
                 refreshLayout.onFinishRefresh();
                 if (resp.getResCode() == 0) {
                     manageStudentListEntity = (ManageStudentListEntity) resp.getData();
-                    // A null or empty list leaves the previous lists and tab counts as they were,
+                    // A null entity leaves the previous lists and tab counts as they were,
                     // but the current tab is still redrawn below.
-                    if (manageStudentListEntity != null && manageStudentListEntity.getList().size() != 0) {
+                    if (manageStudentListEntity != null) {
                         okstudentEntities.clear();
                         nostudentEntities.clear();
                         for (ManageStudentEntity entity : manageStudentListEntity.getList()) {
