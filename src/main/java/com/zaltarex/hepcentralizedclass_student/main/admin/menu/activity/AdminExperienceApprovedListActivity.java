@@ -188,8 +188,9 @@ public class AdminExperienceApprovedListActivity extends BaseTopActivity {
                 dismissProgressDialog();
                 refreshLayout.onFinishRefresh();
                 if (resp.getResCode() == 0) {
-                    taskApprovedListEntity = (TaskApprovedListEntity) resp.getData();
-                    if (taskApprovedListEntity != null) {
+                    TaskApprovedListEntity data = (TaskApprovedListEntity) resp.getData();
+                    if (data != null) {
+                        taskApprovedListEntity = data;
                         // Counts A to D label the tabs in order: 优秀, 较好, 合格, 不合格.
                         llTaskApprovedYouxiutv.setText("优秀" + taskApprovedListEntity.getIs_approved_A());
                         llTaskApprovedJiaohaotv.setText("较好" + taskApprovedListEntity.getIs_approved_B());
