@@ -129,9 +129,10 @@ public class AdminExperienceStudentListActivity extends BaseTopActivity {
                 dismissProgressDialog();
                 refreshLayout.onFinishRefresh();
                 if (respBase.getResCode()==0){
-                    adminTaskStudentEntity = (AdminTaskStudentEntity) respBase.getData();
+                    AdminTaskStudentEntity respEntity = (AdminTaskStudentEntity) respBase.getData();
                     // A success with null data leaves the adapter showing what it already had.
-                    if (adminTaskStudentEntity!=null){
+                    if (respEntity!=null){
+                        adminTaskStudentEntity = respEntity;
                         if (adminTaskStudentEntity.getList()!=null){
                             itemAdapter.setNewData(adminTaskStudentEntity.getList());
                         }else {
