@@ -196,7 +196,7 @@ public class AdminTaskApprovedListActivity extends BaseTopActivity {
                 // the four counts as last shown.
                 if (base.getResCode() == 0) {
                     taskApprovedListEntity = (TaskApprovedListEntity) base.getData();
-                    // Null data on success changes neither the counts nor the list.
+                    // Null data on success leaves the counts as last shown and empties the list.
                     if (taskApprovedListEntity != null) {
                         llTaskApprovedYouxiutv.setText("优秀" + taskApprovedListEntity.getIs_approved_A());
                         llTaskApprovedJiaohaotv.setText("较好" + taskApprovedListEntity.getIs_approved_B());
@@ -209,6 +209,8 @@ public class AdminTaskApprovedListActivity extends BaseTopActivity {
                         } else {
                             itemAdapter.setNewData(new ArrayList<AdminHomeWorkEntity>());
                         }
+                    } else {
+                        itemAdapter.setNewData(new ArrayList<AdminHomeWorkEntity>());
                     }
                 } else {
                     itemAdapter.setNewData(new ArrayList<AdminHomeWorkEntity>());
