@@ -99,7 +99,7 @@ public class AllStudentCorrListActivity extends BaseTopActivity {
                     if (isRef) {
                         refreshLayout.finishRefreshing();
                     } else {
-                        itemAdapter.loadMoreEnd();
+                        itemAdapter.loadMoreFail();
                     }
                 } else {
                     ArrayList<StudentCorr> dataList = (ArrayList<StudentCorr>) base.getData();
