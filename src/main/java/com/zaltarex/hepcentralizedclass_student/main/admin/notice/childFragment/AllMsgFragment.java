@@ -133,6 +133,9 @@ public class AllMsgFragment extends BaseFragment {
                 "1", pageSize, pageNo, new BaseEntity.OnBaseResp() {
                     @Override
                     public void onResp(RespBase respBase) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ((MainActivity_Admin) getActivity()).dismissProgressDialog();
                         // On error, whichever indicator is active is closed. The refresh header is
                         // finished, or the load-more footer is marked failed. pageNo is left
