@@ -90,5 +90,8 @@ public class MainActivityTest extends StudentMain {
         MainActivity main = openMain();
         scan(main, R.id.base_qr_layout, "http://example.org/not-a-class");
         assertEquals("二维码不正确", toast());
+        ShadowToast.reset();
+        scan(main, R.id.base_qr_layout, "http://example.org/join?project_id=2001&code_type=1");
+        assertEquals("二维码不正确", toast());
     }
 }

@@ -53,6 +53,7 @@ import com.zaltarex.hepcentralizedclass_student.utils.ImgUtils;
 import com.zaltarex.hepcentralizedclass_student.utils.MD5Util;
 import com.zaltarex.hepcentralizedclass_student.utils.MessageHandler;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import java.util.ArrayList;
@@ -380,6 +381,8 @@ public class HomeFragment extends BaseFragment {
                         updateTime(1000);
                     } else {
                         countTime = 0;
+                        // The reloaded list may be shorter, so the shown day is looked up again.
+                        currentCourseIndex = -1;
                         // Falls back to the first project when details were never loaded. This
                         // needs projectEntities to be non-empty.
                         loadCourseLists(projectEntityByDetails != null ? projectEntityByDetails.getId() : projectEntities.get(0).getProject_id());
@@ -388,6 +391,7 @@ public class HomeFragment extends BaseFragment {
                 }
             };
         }
+        MessageHandler.removeTask(timeTask);
         MessageHandler.postTaskDelayed(timeTask, d);
     }
 
@@ -576,7 +580,11 @@ public class HomeFragment extends BaseFragment {
      * both need at least one loaded project. Other values are ignored.
      */
     public void scannerResult(String s) {
-        QrEntity qrEntity = new Gson().fromJson(s, QrEntity.class);
+        QrEntity qrEntity = parseQr(s);
+        if (qrEntity == null) {
+            GenseeToast.showCenter(mActivity, "二维码不正确", 0);
+            return;
+        }
         if (!needBaodao && qrEntity.getCode_type() == 1) {//插班
             loadProject.insertProject(userEntity.getId(), qrEntity.getProject_id(), new BaseEntity.OnBaseResp() {
                 @Override
@@ -620,6 +628,14 @@ public class HomeFragment extends BaseFragment {
         }
 
 
+    }
+
+    private static QrEntity parseQr(String s) {
+        try {
+            return new Gson().fromJson(s, QrEntity.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     /**
