@@ -65,6 +65,11 @@ public class CourseResSearchActivity extends BaseOnFileActivity {
      */
     private String key = "";  //搜索关键字
 
+    /**
+     * Raised on each new search or refresh; replies to earlier requests are then ignored.
+     */
+    private int searchSeq = 0;
+
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
@@ -156,6 +161,7 @@ public class CourseResSearchActivity extends BaseOnFileActivity {
                     if (!TextUtils.isEmpty(key) && !key.equals("")) {
                         // Resetting these makes the response replace the list from page 1 instead
                         // of appending.
+                        searchSeq++;
                         pageNo = 1;
                         isEnd = false;
                         isRef = true;
@@ -181,6 +187,7 @@ public class CourseResSearchActivity extends BaseOnFileActivity {
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 // Pull-to-refresh reruns the last submitted keyword from page 1. After the delete
                 // button it sends an empty keyword.
+                searchSeq++;
                 pageNo = 1;
                 isEnd = false;
                 isRef = true;
@@ -229,10 +236,14 @@ public class CourseResSearchActivity extends BaseOnFileActivity {
      */
     private void searchCourseRes() {
         // Without a course extra the course id is sent as 0.
+        final int seq = searchSeq;
         loadCourseRes.getCourseFileList(projectEntityByDetails.getId(), courseEntity == null ? 0 : courseEntity.getId(), key,
                 pageSize, pageNo, new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase respBase) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 // The dialog is closed before the error check so it also closes on failure.
                 dismissProgressDialog();
 
