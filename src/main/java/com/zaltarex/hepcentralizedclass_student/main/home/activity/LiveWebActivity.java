@@ -2,6 +2,7 @@ package com.zaltarex.hepcentralizedclass_student.main.home.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -71,7 +72,7 @@ public class LiveWebActivity extends BaseTopActivity {
         } else {
             urlBuff.append(liveEntity.getReview_url() + "?");
         }
-        urlBuff.append("nickName=" + userEntity.getNick_name());
+        urlBuff.append("nickName=" + Uri.encode(userEntity.getNick_name()));
         urlBuff.append("&token=" + (type == 1 ? liveEntity.getCompere_token() : liveEntity.getInstructor_token()));
         urlBuff.append("&idcId=");
         // Closed in onPageFinished of the WebViewClient set in initWebView.

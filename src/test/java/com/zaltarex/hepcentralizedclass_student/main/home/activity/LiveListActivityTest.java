@@ -58,11 +58,11 @@ public class LiveListActivityTest extends StuHomeTestBase {
 
         LiveDetailsActivity now = details(1);
         assertEquals("直播进行中", text(now, R.id.live_play));
-        assertEquals("http://live.example/room/3001?nickName=小孙&token=c3001&idcId=", player(now));
+        assertEquals("http://live.example/room/3001?nickName=%E5%B0%8F%E5%AD%99&token=c3001&idcId=", player(now));
 
         LiveDetailsActivity recorded = details(2);
         assertEquals("回看录播", text(recorded, R.id.live_play));
-        assertEquals("http://live.example/review/3000?nickName=小孙&token=i3000&idcId=", player(recorded));
+        assertEquals("http://live.example/review/3000?nickName=%E5%B0%8F%E5%AD%99&token=i3000&idcId=", player(recorded));
 
         LiveDetailsActivity over = details(3);
         assertEquals("直播结束", text(over, R.id.live_play));
