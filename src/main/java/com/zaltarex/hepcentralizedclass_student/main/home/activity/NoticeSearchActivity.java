@@ -145,13 +145,14 @@ public class NoticeSearchActivity extends BaseTopActivity {
                 // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false so the keyboard
                 // handles them as usual.
                 if (actionId == 3) {
-                    key = baseTitleSearchContent.getText().toString();
+                    String input = baseTitleSearchContent.getText().toString();
                     // An empty query only shows a toast. Paging state and the previous key are
                     // left unchanged.
-                    if (TextUtils.isEmpty(key) || key.equals("")) {
+                    if (TextUtils.isEmpty(input) || input.equals("")) {
                         GenseeToast.showCenter(mActivity, "请输入搜索内容", Toast.LENGTH_SHORT);
                         return false;
                     } else {
+                        key = input;
                         // A new search starts at page 1. isRef makes the response replace the list
                         // instead of appending to it.
                         pageNo = 1;

@@ -7,6 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
 import com.zaltarex.hepcentralizedclass_student.R;
 import com.zaltarex.hepcentralizedclass_student.main.home.StuHomeTestBase;
 import com.zaltarex.hepcentralizedclass_student.main.home.entity.NoticeEntity;
@@ -50,6 +52,12 @@ public class NoticeListActivityTest extends StuHomeTestBase {
         assertEquals(1, rowCount(found));
         assertEquals("明天上午在报告厅上课", rowText(found, 0, R.id.item_notice_content));
         assertEquals("管理员   李管理", rowText(found, 0, R.id.item_notice_user));
+        // the box is empty after a search: searching it again keeps the key that a refresh sends
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Object shown = rows(found).get(0);
+        ((TwinklingRefreshLayout) search.findViewById(R.id.refreshLayout)).startRefresh();
+        idleUntil(() -> rows(found).get(0) != shown);
+        assertEquals(1, rowCount(found));
         tap(row(found, 0));
         idleUntil(() -> reads("明天上午在报告厅上课") == 1);
     }
