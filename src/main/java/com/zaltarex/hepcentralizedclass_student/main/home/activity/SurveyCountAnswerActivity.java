@@ -132,6 +132,9 @@ public class SurveyCountAnswerActivity extends BaseTopActivity {
     @Override
     protected void onRightClick() {
         super.onRightClick();
+        if (chartEntity == null) {
+            return;
+        }
 
         // Every entry must have at least one answer id. A single empty entry stops the loop, and
         // nothing is sent.

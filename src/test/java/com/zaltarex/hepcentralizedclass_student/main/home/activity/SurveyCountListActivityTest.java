@@ -99,6 +99,13 @@ public class SurveyCountListActivityTest extends StuHomeTestBase {
         tapItem(options(questions, 0, R.id.item_surveyCountAnswer_listview), 0);
         tap(answering.findViewById(R.id.base_title_textright));
         assertEquals("还有未回答的选项", toast());
+
+        // a survey withdrawn before it loads: 提交 sends nothing
+        Intent withdrawn = tap(list);
+        standIn.update("DELETE FROM jz_test");
+        SurveyCountAnswerActivity gone = open(SurveyCountAnswerActivity.class, withdrawn);
+        awaitToast("调查不存在");
+        tap(gone.findViewById(R.id.base_title_textright));
         assertEquals(0, rowsOf("SELECT id FROM jz_test_user_answer WHERE user_id = 3000").size());
     }
 }
