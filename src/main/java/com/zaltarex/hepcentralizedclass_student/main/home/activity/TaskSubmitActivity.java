@@ -188,9 +188,10 @@ public class TaskSubmitActivity extends UpFileActivity implements ImgRecyclerAda
             @Override
             public void onResp(RespBase bse) {
                 dismissProgressDialog();
-                // On an error response the fields keep whatever the local draft filled in, or stay
+                // On an error response the fields are filled from the local draft, or stay
                 // empty.
                 if (MessageHandler.handErrMessage(mActivity, bse, 1)) {
+                    getLocalTask();
                     return;
                 }
                 taskEntity = (AdminHomeWorkEntity) bse.getData();

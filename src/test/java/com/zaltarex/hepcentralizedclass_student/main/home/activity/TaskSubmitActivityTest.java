@@ -95,6 +95,9 @@ public class TaskSubmitActivityTest extends StuHomeTestBase {
         assertEquals("已暂存", toast());
 
         Intent intent = intent(TaskSubmitActivity.class, course(COURSE), project(PROJECT)).putExtra("haveTask", 0);
+        // opened as handed in while the service has no homework: the draft fills the fields
+        TaskSubmitActivity unsent = open(TaskSubmitActivity.class, new Intent(intent).putExtra("haveTask", 1));
+        awaitText(unsent, R.id.taskSubmit_title, "草稿标题");
         TaskSubmitActivity again = open(TaskSubmitActivity.class, intent);
         assertEquals("草稿标题", text(again, R.id.taskSubmit_title));
         assertEquals("草稿内容", text(again, R.id.taskSubmit_content));
