@@ -116,10 +116,12 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
                         if (listener != null)
                             listener.delLocalImg(position - urlList.size());
                     }
-                    // Bimp.max drops by one with each removal, so it keeps matching the entries of
-                    // Bimp.drr already handled.
+                    // Bimp.max drops by one with each removal of an entry already handled, so it
+                    // keeps matching the entries of Bimp.drr already handled.
                     Bimp.drr.remove(position);
-                    Bimp.max--;
+                    if (position < Bimp.max) {
+                        Bimp.max--;
+                    }
                     notifyDataSetChanged();
                 }
             });
@@ -205,9 +207,11 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
                                 Bimp.bmp.add(bm);
                                 // Keeps the file name without its folder or extension, e.g.
                                 // "/a/b/photo.jpg" gives "photo".
+                                int nameStart = path.lastIndexOf("/") + 1;
+                                int nameEnd = path.lastIndexOf(".");
                                 String newStr = path.substring(
-                                        path.lastIndexOf("/") + 1,
-                                        path.lastIndexOf("."));
+                                        nameStart,
+                                        nameEnd < nameStart ? path.length() : nameEnd);
                                 FileUtils.saveBitmap(bm, "" + newStr);
                                 Bimp.max += 1;
                                 Message message = new Message();
