@@ -25,6 +25,12 @@ public class ItemEnclosureAdapter extends BaseQuickAdapter<AttachmentEntity, Bas
     @Override
     protected void convert(final BaseViewHolder helper, AttachmentEntity item) {
         helper.setText(R.id.item_enclosure_title, item.getName());
+        boolean selected = clickEn.contains(item);
+        CheckBoxSample box = (CheckBoxSample) helper.getView(R.id.item_enclosure_check);
+        if (box.isChecked() != selected) {
+            box.toggle();
+        }
+        helper.setBackgroundColor(R.id.item_enclosure_layout, mContext.getResources().getColor(selected ? R.color.enclosure_bg : R.color.white));
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
