@@ -138,9 +138,12 @@ public class ItemMarvellousAdapter extends BaseQuickAdapter<MarvellousEntity,Bas
              marvellousEntity.setLike(marvellousEntity.getLike()==0?1:0);
              marvellousEntity.setPoint_praise(marvellousEntity.getLike()==0?
                      marvellousEntity.getPoint_praise()-1:marvellousEntity.getPoint_praise()+1);
-             helper.setImageResource(R.id.item_marvellous_praiseimg,
-                     marvellousEntity.getLike()==0?R.drawable.heart_def:R.drawable.heart);
-             helper.setText(R.id.item_marvellous_praiseCount,marvellousEntity.getPoint_praise()+"");
+             int pos = helper.getLayoutPosition();
+             if (pos >= 0 && pos < mData.size() && mData.get(pos) == marvellousEntity) {
+                 helper.setImageResource(R.id.item_marvellous_praiseimg,
+                         marvellousEntity.getLike()==0?R.drawable.heart_def:R.drawable.heart);
+                 helper.setText(R.id.item_marvellous_praiseCount,marvellousEntity.getPoint_praise()+"");
+             }
              // The server's message is shown on success as well.
              GenseeToast.showCenter(mContext,respBase.getMsg(),Toast.LENGTH_SHORT);
          }
