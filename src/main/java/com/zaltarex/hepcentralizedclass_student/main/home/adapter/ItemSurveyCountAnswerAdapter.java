@@ -47,6 +47,12 @@ public class ItemSurveyCountAnswerAdapter extends BaseQuickAdapter<OptionEntity,
         final SurveyAnswerOptionItemAdapter adapter = new SurveyAnswerOptionItemAdapter(mContext,itemAnswers);
         ((ListView)helper.getView(R.id.item_surveyCountAnswer_listview)).setChoiceMode("1".equals(item.getQuestion_type())?ListView.CHOICE_MODE_SINGLE:ListView.CHOICE_MODE_MULTIPLE);
         ((ListView)helper.getView(R.id.item_surveyCountAnswer_listview)).setAdapter(adapter);
+        // Show the options already stored for this question as checked again after a rebind.
+        if (position < checkedOptionEntities.size()) {
+            for (int j = 0; j < itemAnswers.size(); j++) {
+                ((ListView)helper.getView(R.id.item_surveyCountAnswer_listview)).setItemChecked(j, checkedOptionEntities.get(position).getAnswerIds().contains(itemAnswers.get(j).getId()+""));
+            }
+        }
         ((ListView)helper.getView(R.id.item_surveyCountAnswer_listview)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
