@@ -43,9 +43,9 @@ public class AttachmentEntity extends BaseEntityImpl {
         this.name=name;
     }
     public String getName(){
-        // Never returns null: a missing name comes back as the text "null", not as an empty
-        // string, so callers that test for null or emptiness will still see a value.
-        return name == null ? "null" : name;
+        // Never returns null: a missing name comes back as an empty string, so callers that
+        // test for emptiness see no value.
+        return name == null ? "" : name;
     }
     public void setSize(int size){
         this.size=size;
