@@ -156,8 +156,8 @@ public class ExpertTopicFragment extends BaseFragment {
         // setText(int), which expects a resource id.
         experttopicCommentCount.setText(expertTopicEntity.getComments()+"");
         ll_expertTopic_comment.setVisibility(View.VISIBLE);
-        // img_path is a comma-separated list of URLs; when it is empty the grid's visibility is
-        // left as it was. For example, "a.jpg,b.jpg" gives two URLs, while ",," splits to zero
+        // img_path is a comma-separated list of URLs; when it is empty the grid is hidden.
+        // For example, "a.jpg,b.jpg" gives two URLs, while ",," splits to zero
         // entries and hides the grid.
         if (!expertTopicEntity.getImg_path().equals("")) {
             String [] ss=expertTopicEntity.getImg_path().split(",");
@@ -170,6 +170,8 @@ public class ExpertTopicFragment extends BaseFragment {
                 experttopicGridview.setVisibility(View.GONE);
             }
 
+        } else {
+            experttopicGridview.setVisibility(View.GONE);
         }
     }
 
