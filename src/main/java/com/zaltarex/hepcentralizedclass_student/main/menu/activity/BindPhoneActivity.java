@@ -52,6 +52,10 @@ public class BindPhoneActivity extends BaseTopActivity {
      * posted instance.
      */
     private Runnable timeTask;
+    /**
+     * True while a code request waits for its reply, so further taps send nothing.
+     */
+    private boolean sending;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -164,14 +168,18 @@ public class BindPhoneActivity extends BaseTopActivity {
         // Keeps the 16 characters at indexes 8 to 23 of the digest string. A digest shorter than
         // 24 characters would throw here.
         String sign = md5.substring(8, 24);
+        if (sending) {
+            return;
+        }
+        sending = true;
         userEntity.sendMsg(phonrNumber, 1, sign, new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase respBase) {
+                sending = false;
                 if (MessageHandler.handErrMessage(mActivity, respBase, 1)) {
                     return;
                 }
-                // The button is disabled only after the server accepts the request. Taps made
-                // while the request is pending still send again.
+                // The button is disabled only after the server accepts the request.
                 bindPhoneSendYanzheng.setEnabled(false);
                 updateTime(1000);
             }
