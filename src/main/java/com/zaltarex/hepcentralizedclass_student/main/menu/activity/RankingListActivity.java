@@ -117,7 +117,7 @@ public class RankingListActivity extends BaseTopActivity {
                     if (isRef) {
                         refreshLayout.finishRefreshing();
                     } else {
-                        itemAdapter.loadMoreEnd();
+                        itemAdapter.loadMoreFail();
                     }
                 } else {
                     ArrayList<StudentCorr> studentCorrs1 = (ArrayList<StudentCorr>) respBase.getData();
