@@ -128,6 +128,9 @@ public class SettingActivity extends BaseTopActivity {
             userEntity.getUserInfo(userEntity.getId(), new BaseEntity.OnBaseResp() {
                 @Override
                 public void onResp(RespBase respBase) {
+                    if (!(respBase.getData() instanceof UserEntity)) {
+                        return;
+                    }
                     UserEntity entity = (UserEntity) respBase.getData();
                     //更新本地保存的用户信息
                     Config.getIns().updataUserEntity(entity);
