@@ -475,6 +475,7 @@ public class UserInfoActivity extends UpFileActivity {
                     upUserImg(formatPath);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, R.string.unable_find_pic, Toast.LENGTH_LONG).show();
                 }
                 break;
         }
