@@ -144,9 +144,9 @@ public class MsgFragment extends BaseFragment {
                             // ArrayList of MsgEntity.
                             ArrayList<MsgEntity> msgEntities_temp = (ArrayList<MsgEntity>) response.getData();
                             if (isRef) {
-                                // An empty refresh keeps the old list and leaves pageNo at 1.
+                                // An empty refresh empties the list and leaves pageNo at 1.
+                                msgEntities.clear();
                                 if (msgEntities_temp.size() != 0) {
-                                    msgEntities.clear();
                                     msgEntities.addAll(msgEntities_temp);
                                     // The page number advances only after a non-empty page. For
                                     // example, a refresh returning page 1 leaves pageNo at 2 for
