@@ -135,7 +135,9 @@ public class ResFragment extends BaseOnFileFragment {
         this.loadCourseRes.getCourseFileList(this.projectEntityByDetails.getId(), 0, "", this.pageSize, this.pageNo, new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase respBase) {
-                ((MainActivity) ResFragment.this.getActivity()).dismissProgressDialog();
+                if (ResFragment.this.getActivity() != null) {
+                    ((MainActivity) ResFragment.this.getActivity()).dismissProgressDialog();
+                }
                 // On error, stop whichever spinner is running: the refresh header for a refresh,
                 // the load-more footer otherwise.
                 if (MessageHandler.handErrMessage(ResFragment.this.mActivity, respBase, 1)) {
@@ -147,10 +149,10 @@ public class ResFragment extends BaseOnFileFragment {
                 } else {
                     ArrayList<CourseResEntity> courseResEntities = (ArrayList) respBase.getData();
                     if (ResFragment.this.isRef) {
-                        // After an empty refresh, resEntities and pageNo are left as they were,
-                        // while the adapter is given the empty list.
+                        // After an empty refresh, pageNo is left as it was, while resEntities and
+                        // the adapter are given the empty list.
+                        ResFragment.this.resEntities.clear();
                         if (courseResEntities.size() != 0) {
-                            ResFragment.this.resEntities.clear();
                             ResFragment.this.resEntities.addAll(courseResEntities);
                             ResFragment.this.pageNo++;
                         }
