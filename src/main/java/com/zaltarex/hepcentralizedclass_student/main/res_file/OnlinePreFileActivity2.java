@@ -1,6 +1,7 @@
 package com.zaltarex.hepcentralizedclass_student.main.res_file;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -147,8 +148,8 @@ public class OnlinePreFileActivity2 extends BaseTopActivity {
                     }
                 }).start();
             } else {
-                // path is appended unencoded as the src parameter of an external web viewer page.
-                urlWebView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + path);
+                // path is encoded and appended as the src parameter of an external web viewer page.
+                urlWebView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(path));
             }
         }
     }
@@ -212,11 +213,15 @@ public class OnlinePreFileActivity2 extends BaseTopActivity {
             for (int i = 0; (i = isr.read(buf)) != -1; ) {
                 data.append(new String(buf, 0, i));
             }
-            fis.close();
-            isr.close();
         } catch (IOException e) {
             e.printStackTrace();
             return "";
+        } finally {
+            try {
+                isr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return data.toString();
     }
