@@ -45,6 +45,6 @@ public class RespAdminGetProjectManageList extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetStudentProjectList [info=" + list.toString() + super.toString() + "]";
+        return "RespGetStudentProjectList [info=" + list + super.toString() + "]";
     }
 }

@@ -45,6 +45,6 @@ public class RespGetAttachmentList extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetAttachmentList [info=" + list.toString() + super.toString() + "]";
+        return "RespGetAttachmentList [info=" + list + super.toString() + "]";
     }
 }

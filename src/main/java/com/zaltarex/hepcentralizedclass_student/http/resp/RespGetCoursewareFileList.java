@@ -47,6 +47,6 @@ public class RespGetCoursewareFileList extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetCoursewareFileList [info=" + list.toString() + super.toString() + "]";
+        return "RespGetCoursewareFileList [info=" + list + super.toString() + "]";
     }
 }

@@ -48,6 +48,6 @@ public class RespGetGroupuser extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetGroupuser [info=" + list.toString() + super.toString() + "]";
+        return "RespGetGroupuser [info=" + list + super.toString() + "]";
     }
 }

@@ -48,6 +48,6 @@ public class RespGetHomework extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetHomework [info=" + list.toString() + super.toString() + "]";
+        return "RespGetHomework [info=" + list + super.toString() + "]";
     }
 }

@@ -48,6 +48,6 @@ public class RespGetHomework_Attachment extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetHomework_Attachment [info=" + list.toString() + super.toString() + "]";
+        return "RespGetHomework_Attachment [info=" + list + super.toString() + "]";
     }
 }

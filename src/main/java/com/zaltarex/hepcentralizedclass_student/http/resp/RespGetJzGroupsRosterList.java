@@ -48,6 +48,6 @@ public class RespGetJzGroupsRosterList extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJzGroupsRosterList [info=" + list.toString() + super.toString() + "]";
+        return "RespGetJzGroupsRosterList [info=" + list + super.toString() + "]";
     }
 }

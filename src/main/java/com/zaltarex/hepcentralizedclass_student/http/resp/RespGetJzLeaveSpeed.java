@@ -48,6 +48,6 @@ public class RespGetJzLeaveSpeed extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJzLeaveList [info=" + list.toString() + super.toString() + "]";
+        return "RespGetJzLeaveList [info=" + list + super.toString() + "]";
     }
 }

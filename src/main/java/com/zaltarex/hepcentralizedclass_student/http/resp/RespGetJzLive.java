@@ -48,6 +48,6 @@ public class RespGetJzLive extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJzLive [info=" + list.toString() + super.toString() + "]";
+        return "RespGetJzLive [info=" + list + super.toString() + "]";
     }
 }

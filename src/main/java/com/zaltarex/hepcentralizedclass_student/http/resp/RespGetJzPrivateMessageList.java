@@ -48,6 +48,6 @@ public class RespGetJzPrivateMessageList extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetStudentProjectList [info=" + list.toString() + super.toString() + "]";
+        return "RespGetStudentProjectList [info=" + list + super.toString() + "]";
     }
 }

@@ -38,7 +38,7 @@ public class RespGetJzProjectManage extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJzProjectManage [info=" + projectEntity.toString() + ", " + super.toString()
+        return "RespGetJzProjectManage [info=" + projectEntity + ", " + super.toString()
                 + "]";
     }
 }

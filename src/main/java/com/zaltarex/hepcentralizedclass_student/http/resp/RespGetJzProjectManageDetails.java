@@ -57,7 +57,7 @@ public class RespGetJzProjectManageDetails extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJzProjectManageDetails [info=" + list.toString()
+        return "RespGetJzProjectManageDetails [info=" + list
                 + super.toString() + "]";
     }
 }

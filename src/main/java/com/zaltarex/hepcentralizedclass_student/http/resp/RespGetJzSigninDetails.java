@@ -54,7 +54,7 @@ public class RespGetJzSigninDetails extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJzSigninDetails [info=" + list.toString()
+        return "RespGetJzSigninDetails [info=" + list
                 + super.toString() + "]";
     }
 }

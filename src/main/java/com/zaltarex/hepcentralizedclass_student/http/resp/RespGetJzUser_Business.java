@@ -53,7 +53,7 @@ public class RespGetJzUser_Business extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJzUser_Business [info=" + list.toString()
+        return "RespGetJzUser_Business [info=" + list
                 + super.toString() + "]";
     }
 }

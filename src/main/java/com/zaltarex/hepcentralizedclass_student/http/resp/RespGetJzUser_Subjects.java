@@ -53,7 +53,7 @@ public class RespGetJzUser_Subjects extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJzUser_Subjects [info=" + list.toString()
+        return "RespGetJzUser_Subjects [info=" + list
                 + super.toString() + "]";
     }
 }

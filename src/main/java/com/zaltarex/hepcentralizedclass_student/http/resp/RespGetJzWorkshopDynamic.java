@@ -54,7 +54,7 @@ public class RespGetJzWorkshopDynamic extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJzWorkshopDynamic [info=" + list.toString()
+        return "RespGetJzWorkshopDynamic [info=" + list
                 + super.toString() + "]";
     }
 }

@@ -38,7 +38,7 @@ public class RespGetJztestChart extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJztestChart [info=" + chartEntity.toString() + ", "
+        return "RespGetJztestChart [info=" + chartEntity + ", "
                 + super.toString() + "]";
     }
 }

@@ -41,7 +41,7 @@ public class RespGetJztestDetails extends RespBase {
 
     @Override
     public String toString() {
-        return "GetJztestDetails [info=" + chartEntity.toString() + ", "
+        return "GetJztestDetails [info=" + chartEntity + ", "
                 + super.toString() + "]";
     }
 }

@@ -55,7 +55,7 @@ public class RespGetJztestList extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJztestList [info=" + list.toString() + super.toString()
+        return "RespGetJztestList [info=" + list + super.toString()
                 + "]";
     }
 

@@ -37,7 +37,7 @@ public class RespGetLearningProgress extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetLearningProgress [info=" + userEntity.toString()
+        return "RespGetLearningProgress [info=" + userEntity
                 + ", " + super.toString() + "]";
     }
 }

@@ -54,7 +54,7 @@ public class RespGetLikeNotice extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetLikeNotice [info=" + list.toString()
+        return "RespGetLikeNotice [info=" + list
                 + super.toString() + "]";
     }
 }

@@ -54,7 +54,7 @@ public class RespGetNoticeList extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetNoticeList [info=" + list.toString() + super.toString()
+        return "RespGetNoticeList [info=" + list + super.toString()
                 + "]";
     }
 }

@@ -56,7 +56,7 @@ public class RespGetSignInList  extends RespBase{
 
     @Override
     public String toString() {
-        return "RespGetSignInList [info=" + list.toString()
+        return "RespGetSignInList [info=" + list
                 + super.toString() + "]";
     }
     

@@ -54,7 +54,7 @@ public class RespGetStudentProjectList extends RespBase {
 
 	@Override
 	public String toString() {
-		return "RespGetStudentProjectList [info=" + list.toString() + super.toString()
+		return "RespGetStudentProjectList [info=" + list + super.toString()
 				+ "]";
 	}
 }

@@ -56,7 +56,7 @@ public class RespGetStudentRanking extends RespBase {
 
 	@Override
 	public String toString() {
-		return "RespGetStudentRanking [info=" + list.toString() + super.toString()
+		return "RespGetStudentRanking [info=" + list + super.toString()
 				+ "]";
 	}
 }

@@ -52,7 +52,7 @@ public class RespGetStudyDetail extends RespBase {
 
 	@Override
 	public String toString() {
-		return "RespGetStudyDetail [info=" + list.toString() + super.toString()
+		return "RespGetStudyDetail [info=" + list + super.toString()
 				+ "]";
 	}
 }

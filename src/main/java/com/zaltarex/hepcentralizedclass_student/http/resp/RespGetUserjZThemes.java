@@ -58,7 +58,7 @@ public class RespGetUserjZThemes extends RespBase {
 
     @Override
     public String toString() {
-        return "RespLogin [info=" + list.toString()
+        return "RespLogin [info=" + list
                 + super.toString() + "]";
     }
 }

@@ -58,7 +58,7 @@ public class RespJZCommentList  extends RespBase{
 
     @Override
     public String toString() {
-        return "RespJZCommentList [info=" + list.toString()
+        return "RespJZCommentList [info=" + list
                 + super.toString() + "]";
     }
     

@@ -50,6 +50,6 @@ public class RespLikeMessage extends RespBase {
 
     @Override
     public String toString() {
-        return "RespLikeMessage [info=" + list.toString() + super.toString() + "]";
+        return "RespLikeMessage [info=" + list + super.toString() + "]";
     }
 }

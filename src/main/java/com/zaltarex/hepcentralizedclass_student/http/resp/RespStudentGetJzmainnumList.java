@@ -47,6 +47,6 @@ public class RespStudentGetJzmainnumList extends RespBase {
 
     @Override
     public String toString() {
-        return "RespStudentGetJzmainnumList [info=" + list.toString() + super.toString() + "]";
+        return "RespStudentGetJzmainnumList [info=" + list + super.toString() + "]";
     }
 }

@@ -48,6 +48,6 @@ public class RespStudentMessageList extends RespBase {
 
     @Override
     public String toString() {
-        return "RespStudentMessageList [info=" + list.toString() + super.toString() + "]";
+        return "RespStudentMessageList [info=" + list + super.toString() + "]";
     }
 }

@@ -38,6 +38,6 @@ public class RespUpFile_FileStream extends RespBase {
 
     @Override
     public String toString() {
-        return "RespUpFile_FileStream [info=" + fileData.toString() + super.toString() + "]";
+        return "RespUpFile_FileStream [info=" + fileData + super.toString() + "]";
     }
 }

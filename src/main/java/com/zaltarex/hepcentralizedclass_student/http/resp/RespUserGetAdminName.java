@@ -33,6 +33,6 @@ public class RespUserGetAdminName extends RespBase {
 
     @Override
     public String toString() {
-        return "RespUserGetAdminName [info=" + userEntity.toString() + ", " + super.toString() + "]";
+        return "RespUserGetAdminName [info=" + userEntity + ", " + super.toString() + "]";
     }
 }

@@ -50,7 +50,7 @@ public class RespUserGetEvaluate extends RespBase {
 
     @Override
     public String toString() {
-        return "RespUserGetEvaluate [info=" + list.toString() + super.toString() + "]";
+        return "RespUserGetEvaluate [info=" + list + super.toString() + "]";
     }
 
 }

@@ -47,6 +47,6 @@ public class RespUserGetJzGroupsList extends RespBase{
 
     @Override
     public String toString() {
-        return "RespUserGetJzGroupsList [info=" + list.toString() + super.toString() + "]";
+        return "RespUserGetJzGroupsList [info=" + list + super.toString() + "]";
     }
 }

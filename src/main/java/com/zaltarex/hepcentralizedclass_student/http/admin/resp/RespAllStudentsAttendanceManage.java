@@ -56,6 +56,6 @@ public class RespAllStudentsAttendanceManage extends RespBase {
 
     @Override
     public String toString() {
-        return "RespAllStudentsAttendanceManage [info=" + list.toString() + super.toString() + "]";
+        return "RespAllStudentsAttendanceManage [info=" + list + super.toString() + "]";
     }
 }

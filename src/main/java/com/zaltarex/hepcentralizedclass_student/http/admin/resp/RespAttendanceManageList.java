@@ -48,6 +48,6 @@ public class RespAttendanceManageList extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetInsertGroupStudentsList [info=" + list.toString() + super.toString() + "]";
+        return "RespGetInsertGroupStudentsList [info=" + list + super.toString() + "]";
     }
 }

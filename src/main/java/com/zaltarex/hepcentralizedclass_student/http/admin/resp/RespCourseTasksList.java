@@ -49,6 +49,6 @@ public class RespCourseTasksList extends RespBase {
 
     @Override
     public String toString() {
-        return "RespCourseTasksList [info=" + list.toString() + super.toString() + "]";
+        return "RespCourseTasksList [info=" + list + super.toString() + "]";
     }
 }

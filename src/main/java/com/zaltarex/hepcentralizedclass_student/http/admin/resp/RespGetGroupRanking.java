@@ -48,6 +48,6 @@ public class RespGetGroupRanking extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetGroupRanking [info=" + list.toString() + super.toString() + "]";
+        return "RespGetGroupRanking [info=" + list + super.toString() + "]";
     }
 }

@@ -66,6 +66,6 @@ public class RespGetHomework_xinde extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetHomework_xinde [info=" + list.toString() + super.toString() + "]";
+        return "RespGetHomework_xinde [info=" + list + super.toString() + "]";
     }
 }

@@ -47,6 +47,6 @@ public class RespGetJzPrivateMessageList extends RespBase {
 
     @Override
     public String toString() {
-        return "RespGetJzPrivateMessageList [info=" + list.toString() + super.toString() + "]";
+        return "RespGetJzPrivateMessageList [info=" + list + super.toString() + "]";
     }
 }

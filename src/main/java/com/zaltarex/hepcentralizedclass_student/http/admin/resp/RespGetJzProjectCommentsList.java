@@ -46,7 +46,7 @@ public class RespGetJzProjectCommentsList extends RespBase {
 
 	@Override
 	public String toString() {
-		return "RespGetJzProjectCommentsList [info="+ list.toString() +super.toString()+ "]";
+		return "RespGetJzProjectCommentsList [info="+ list +super.toString()+ "]";
 	}
 	
 }

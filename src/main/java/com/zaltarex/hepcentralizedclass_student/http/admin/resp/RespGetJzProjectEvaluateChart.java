@@ -39,6 +39,6 @@ public class RespGetJzProjectEvaluateChart extends RespBase {
 	@Override
 	public String toString() {
 		// Needs onResp to have parsed a base object first, because mainList is null until then.
-		return "RespGetJzProjectEvaluateChart [info="+ mainList.toString() +super.toString()+"]";
+		return "RespGetJzProjectEvaluateChart [info="+ mainList +super.toString()+"]";
 	}
 }

@@ -50,7 +50,7 @@ public class RespGetJzTeacherCommentsList extends RespBase {
 
 	@Override
 	public String toString() {
-		return "RespGetJzProjectCommentsList [info="+ list.toString() +super.toString()+ "]";
+		return "RespGetJzProjectCommentsList [info="+ list +super.toString()+ "]";
 	}
 
 }

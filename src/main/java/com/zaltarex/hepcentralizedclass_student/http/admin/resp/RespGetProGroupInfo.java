@@ -37,7 +37,7 @@ public class RespGetProGroupInfo extends RespBase {
 		@Override
 		public String toString() {
 			// Needs a prior onResp that parsed a base object, because userEntity starts out null.
-			return "RespGetProGroupInfo [info="+userEntity.toString()+", "+
+			return "RespGetProGroupInfo [info="+userEntity+", "+
 		            super.toString()+"]";
 		}
 		

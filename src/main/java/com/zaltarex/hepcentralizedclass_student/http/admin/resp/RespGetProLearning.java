@@ -38,7 +38,7 @@ public class RespGetProLearning extends RespBase {
 		public String toString() {
 			// Dereferences userEntity, so onResp must first have parsed a base object. Before
 			// that, the field is null.
-			return "RespGetProLearning [info="+userEntity.toString()+", "+
+			return "RespGetProLearning [info="+userEntity+", "+
 		            super.toString()+"]";
 		}
 		

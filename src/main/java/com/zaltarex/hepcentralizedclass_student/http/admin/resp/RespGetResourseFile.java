@@ -50,7 +50,7 @@ public class RespGetResourseFile extends RespBase {
 
 	@Override
 	public String toString() {
-		return "RespGetResourseFile [info="+ list.toString() +super.toString()+ "]";
+		return "RespGetResourseFile [info="+ list +super.toString()+ "]";
 	}
 	
 	

@@ -38,7 +38,7 @@ public class RespGroupReportsList extends RespBase{
 		public String toString() {
 			// Needs userEntity to be set by a prior onResp with a parsed base object. Otherwise it
 			// is null.
-			return "RespGetInsertGroupStudentsList [info="+userEntity.toString()+
+			return "RespGetInsertGroupStudentsList [info="+userEntity+
 		            super.toString()+"]";
 		}
 }

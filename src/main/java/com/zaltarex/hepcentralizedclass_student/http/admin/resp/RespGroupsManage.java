@@ -45,7 +45,7 @@ public class RespGroupsManage extends RespBase{
 			
 			@Override
 			public String toString() {
-				return "RespGroupsManage [info="+list.toString()+
+				return "RespGroupsManage [info="+list+
 			            super.toString()+"]";
 			}
 }

@@ -45,7 +45,7 @@ public class RespGroupsStudentsManage extends RespBase{
 	
 	@Override
 	public String toString() {
-		return "RespGroupsStudentsManage [info="+list.toString()+
+		return "RespGroupsStudentsManage [info="+list+
 	            super.toString()+"]";
 	}
 }

@@ -38,7 +38,7 @@ public class RespPeriodTimeAttendanceManage extends RespBase{
 		public String toString() {
 			// Requires a completed onResp that parsed a base object. Until then, userEntity is
 			// null.
-			return "RespPeriodTimeAttendanceManage [info="+userEntity.toString()+
+			return "RespPeriodTimeAttendanceManage [info="+userEntity+
 		            super.toString()+"]";
 		}
 }

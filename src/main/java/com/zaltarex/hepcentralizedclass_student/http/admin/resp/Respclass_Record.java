@@ -47,7 +47,7 @@ public class Respclass_Record extends RespBase {
 
 	@Override
 	public String toString() {
-		return "Respclass_Record [info="+list.toString()+
+		return "Respclass_Record [info="+list+
 	            super.toString()+"]";
 	}
 }
