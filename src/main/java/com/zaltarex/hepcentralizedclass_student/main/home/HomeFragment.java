@@ -196,6 +196,9 @@ public class HomeFragment extends BaseFragment {
         loadProject.getProjects(0, userEntity.getId(), 1000, 1, new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase resp) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // A failed reply or an empty list closes the loading dialog here. Otherwise it is
                 // closed when the course list reply arrives.
                 if (resp.getResCode() == 0) {
@@ -256,6 +259,9 @@ public class HomeFragment extends BaseFragment {
         loadCourseList.getStudentCourseLists(project, userEntity.getId(), new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase resp) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ((MainActivity) getActivity()).dismissProgressDialog();
                 if (resp.getResCode() != 0){
                     itemCourseAdapter.setNewData(new ArrayList<CourseEntity>());

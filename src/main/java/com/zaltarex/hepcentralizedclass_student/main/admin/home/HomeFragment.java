@@ -199,6 +199,9 @@ public class HomeFragment extends BaseFragment {
         loadProject.getAdminProjectList(userEntity.getId(), 1, 1000, new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase respBase) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (respBase.getResCode() != 0) {
                     ((MainActivity_Admin) getActivity()).showNoProject(true);
                     ((MainActivity_Admin) getActivity()).dismissProgressDialog();
@@ -275,6 +278,9 @@ public class HomeFragment extends BaseFragment {
         loadCourseList.getStudentCourseLists(projectID, userEntity.getId(), new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase respBase) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ((MainActivity_Admin) getActivity()).dismissProgressDialog();
                 if (respBase.getResCode() != 0) {
                     itemCourseAdapter.setNewData(new ArrayList<CourseEntity>());

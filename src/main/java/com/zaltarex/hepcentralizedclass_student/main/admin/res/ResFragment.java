@@ -166,6 +166,9 @@ public class ResFragment extends BaseOnFileFragment {
 
             @Override
             public void onResp(RespBase base) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ((MainActivity_Admin) getActivity()).dismissProgressDialog();
                 // A true result is handled as a failed request.
                 if (MessageHandler.handErrMessage(mActivity, base, 1)) {

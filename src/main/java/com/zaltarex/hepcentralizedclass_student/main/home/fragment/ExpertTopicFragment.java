@@ -188,6 +188,9 @@ public class ExpertTopicFragment extends BaseFragment {
         loadTopic.loadThemes(1,1,0,0, courseEntity.getId(), new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase respBase) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ((InteractActivity) getActivity()).dismissProgressDialog();
                 // A true return means the response was an error. The spinner that started the
                 // request is stopped: the pull refresh when isRef is set, otherwise the load-more
@@ -224,6 +227,9 @@ public class ExpertTopicFragment extends BaseFragment {
                 projectEntityByDetails.getId(), 0, pageSize, pageNo, new BaseEntity.OnBaseResp() {
                     @Override
                     public void onResp(RespBase respBase) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ((InteractActivity) getActivity()).dismissProgressDialog();
                         if (MessageHandler.handErrMessage(mActivity, respBase, 1)) {
                             if (isRef) {
@@ -278,6 +284,9 @@ public class ExpertTopicFragment extends BaseFragment {
                     expertTopicEntity.getId(), userEntity.getId(),new BaseEntity.OnBaseResp() {
                 @Override
                 public void onResp(RespBase respBase) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ((InteractActivity) getActivity()).dismissProgressDialog();
                     if (MessageHandler.handErrMessage(mActivity, respBase, 1)) {
                         return;
