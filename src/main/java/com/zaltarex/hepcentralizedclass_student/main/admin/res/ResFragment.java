@@ -183,8 +183,8 @@ public class ResFragment extends BaseOnFileFragment {
                     if (isRef) {
                         // pageNo only advances when rows came back, so an empty page is asked for
                         // again next time.
+                        resEntities.clear();
                         if (entities.size() != 0) {
-                            resEntities.clear();
                             resEntities.addAll(entities);
                             pageNo++;
                         }
