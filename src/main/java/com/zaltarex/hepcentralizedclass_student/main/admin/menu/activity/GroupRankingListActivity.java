@@ -94,7 +94,7 @@ public class GroupRankingListActivity extends BaseTopActivity {
                     if (isRef) {
                         refreshLayout.finishRefreshing();
                     } else {
-                        itemAdapter.loadMoreEnd();
+                        itemAdapter.loadMoreFail();
                     }
                     return;
                 }
