@@ -157,8 +157,9 @@ public class CourseResSearchActivity extends BaseOnFileActivity {
                 // Only the search action is consumed. Other actions and empty input return false,
                 // leaving default editor handling in place.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    key = baseTitleSearchContent.getText().toString();
-                    if (!TextUtils.isEmpty(key) && !key.equals("")) {
+                    String input = baseTitleSearchContent.getText().toString();
+                    if (!TextUtils.isEmpty(input) && !input.equals("")) {
+                        key = input;
                         // Resetting these makes the response replace the list from page 1 instead
                         // of appending.
                         searchSeq++;

@@ -173,8 +173,8 @@ public class NoticeSearchActivity extends BaseTopActivity {
 
                     // The key is read before the box is cleared below, so the submitted text
                     // survives setText("").
-                    key = baseTitleSearchContent.getText().toString();
-                    if (TextUtils.isEmpty(key) || key.equals("")) {
+                    String input = baseTitleSearchContent.getText().toString();
+                    if (TextUtils.isEmpty(input) || input.equals("")) {
                         GenseeToast.showCenter(mActivity, "请输入搜索内容", Toast.LENGTH_SHORT);
                         // Returning false leaves the keyboard action unconsumed when the input is
                         // empty.
@@ -183,6 +183,7 @@ public class NoticeSearchActivity extends BaseTopActivity {
 
                     // A new search restarts at page 1 and is marked as a refresh, so its result
                     // replaces the list.
+                    key = input;
                     pageNo = 1;
                     isEnd = false;
                     isRef = true;
