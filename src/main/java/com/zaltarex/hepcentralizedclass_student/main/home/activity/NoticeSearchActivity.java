@@ -61,6 +61,11 @@ public class NoticeSearchActivity extends BaseTopActivity {
      */
     private String key = "";
 
+    /**
+     * Raised on each new search or refresh; replies to earlier requests are then ignored.
+     */
+    private int searchSeq = 0;
+
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
@@ -155,6 +160,7 @@ public class NoticeSearchActivity extends BaseTopActivity {
                         key = input;
                         // A new search starts at page 1. isRef makes the response replace the list
                         // instead of appending to it.
+                        searchSeq++;
                         pageNo = 1;
                         isEnd = false;
                         isRef = true;
@@ -173,6 +179,7 @@ public class NoticeSearchActivity extends BaseTopActivity {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 // Refresh reruns the current key from page 1, or an empty key if it was cleared.
+                searchSeq++;
                 pageNo = 1;
                 isEnd = false;
                 isRef = true;
@@ -218,9 +225,13 @@ public class NoticeSearchActivity extends BaseTopActivity {
     }
 
     private void searchNoticeList() {
+        final int seq = searchSeq;
         loadNotice.likeNotice(projectEntity.getId(), 1, key, pageSize, pageNo, new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase respBase) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 dismissProgressDialog();
                 // On error, pageNo is not advanced, so a retry or the next scroll requests the
                 // same page again.

@@ -64,6 +64,11 @@ public class NoticeSearchActivity extends BaseTopActivity {
      */
     private String key = "";
 
+    /**
+     * Raised on each new search or refresh; replies to earlier requests are then ignored.
+     */
+    private int searchSeq = 0;
+
     private ProjectEntityByDetails projectEntityByDetails;
 
 
@@ -184,6 +189,7 @@ public class NoticeSearchActivity extends BaseTopActivity {
                     // A new search restarts at page 1 and is marked as a refresh, so its result
                     // replaces the list.
                     key = input;
+                    searchSeq++;
                     pageNo = 1;
                     isEnd = false;
                     isRef = true;
@@ -201,6 +207,7 @@ public class NoticeSearchActivity extends BaseTopActivity {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // Pull-down refresh repeats the current key from page 1.
+                searchSeq++;
                 pageNo = 1;
                 isEnd = false;
                 isRef = true;
@@ -256,10 +263,14 @@ public class NoticeSearchActivity extends BaseTopActivity {
      * and the next load-more asks for page 2.
      */
     private void searchMsg() {
+        final int seq = searchSeq;
         loadMsg.likeMsg(projectEntityByDetails.getId(),
                 0, userEntity.getId(), key, "1", pageSize, pageNo, new BaseEntity.OnBaseResp() {
                     @Override
                     public void onResp(RespBase respBase) {
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         dismissProgressDialog();
 
                         // On an error reply nothing is added and pageNo does not move, so a retry
