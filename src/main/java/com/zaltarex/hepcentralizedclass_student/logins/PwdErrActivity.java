@@ -79,9 +79,14 @@ public class PwdErrActivity extends BaseTopActivity {
             return;
         }
         String test = phone + "LoveTeacher";
+        if (sending) {
+            return;
+        }
+        sending = true;
         loadUser.sendMsg(phone, 2, MD5Util.encrypt(test).substring(8, 24), new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase resp) {
+                sending = false;
                 if (MessageHandler.handErrMessage(mActivity, resp, 1)) {
                     return;
                 }
@@ -93,6 +98,10 @@ public class PwdErrActivity extends BaseTopActivity {
 
     private Runnable timeTask;
     private int countTime = 60;
+    /**
+     * True while a code request waits for its reply, so further taps send nothing.
+     */
+    private boolean sending;
     private void updateTime(int delayMillis) {
         if(timeTask == null){
             timeTask = new Runnable() {

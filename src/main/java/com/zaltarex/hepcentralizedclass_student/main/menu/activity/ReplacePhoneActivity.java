@@ -34,6 +34,10 @@ public class ReplacePhoneActivity extends BaseTopActivity {
 
     private int countTime = 60;
     private Runnable timeTask;
+    /**
+     * True while a code request waits for its reply, so further taps send nothing.
+     */
+    private boolean sending;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -114,9 +118,14 @@ public class ReplacePhoneActivity extends BaseTopActivity {
             return;
         }
         String sign = MD5Util.encrypt(phone + "YOUR_SMS_SALT").substring(8, 8 + 16);
+        if (sending) {
+            return;
+        }
+        sending = true;
         userEntity.sendMsg(phone, 1, sign, new BaseEntity.OnBaseResp() {
             @Override
             public void onResp(RespBase respBase) {
+                sending = false;
                 if (MessageHandler.handErrMessage(mActivity, respBase, 1)) {
                     return;
                 }
