@@ -215,6 +215,8 @@ public class ExpertTopicActivity extends BaseTopActivity {
             } else {
                 experttopicGridview.setVisibility(View.GONE);
             }
+        } else {
+            experttopicGridview.setVisibility(View.GONE);
         }
     }
 
