@@ -160,12 +160,8 @@ public abstract class UpFileActivity extends BaseOnFileActivity {
 					ReqUpFile_FileStream req) {
 				req.setBuffer(data);
 				// The name is taken from Bimp.drr at the same index, between the last "/" and the
-				// last ".". For example, "/sdcard/a/img01.png" becomes "img01.JPEG". A path with
-				// no dot after the last slash throws, and the catch reports an error.
-				req.setFileName(Bimp.drr.get(position).substring(
-						Bimp.drr.get(position).lastIndexOf("/") + 1,
-						Bimp.drr.get(position).lastIndexOf("."))
-						+ ".JPEG");
+				// last ".". For example, "/sdcard/a/img01.png" becomes "img01.JPEG".
+				req.setFileName(Bimp.fileName(Bimp.drr.get(position)) + ".JPEG");
 				req.setAppID(36);
 				req.setAppKey("APP_KEY_PLACEHOLDER");
 				req.setFileNameType("0");

@@ -29,6 +29,17 @@ public class Bimp {
     public static boolean act_bool = true;
 
     /**
+     * The file name between the last "/" and the last "." after it, or to the end when there is
+     * no such dot: "/a/b/photo.jpg" gives "photo", "/a.b/photo" gives "photo". The photo adapters
+     * save each picked photo under this name.
+     */
+    public static String fileName(String path) {
+        int slash = path.lastIndexOf("/");
+        int dot = path.lastIndexOf(".");
+        return path.substring(slash + 1, dot > slash ? dot : path.length());
+    }
+
+    /**
      * 按2的幂缩小采样，使宽高都不超过1000后解码图片
      */
     public static Bitmap revitionImageSize(String path) throws IOException {

@@ -191,9 +191,8 @@ public class ExperienceSubmitActivity extends UpFileActivity implements ImgRecyc
         list.clear();
         if (photos.size() != 0) {
             for (int i = 0; i < photos.size(); i++) {
-                // Each path needs a "." after its last "/", or substring throws. For example
-                // "/a/b/IMG_1.jpg" becomes SDPATH + "IMG_1.JPEG".
-                String photoName = photos.get(i).substring(photos.get(i).lastIndexOf("/") + 1, photos.get(i).lastIndexOf("."));
+                // For example "/a/b/IMG_1.jpg" becomes SDPATH + "IMG_1.JPEG".
+                String photoName = Bimp.fileName(photos.get(i));
                 list.add(FileUtils.SDPATH + photoName + ".JPEG");
             }
             // Only this branch waits for the upload; the submission then continues in upFileOver.

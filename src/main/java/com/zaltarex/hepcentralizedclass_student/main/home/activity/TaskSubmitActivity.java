@@ -326,11 +326,10 @@ public class TaskSubmitActivity extends UpFileActivity implements ImgRecyclerAda
         if (photos.size() != 0) {
             // 上传图片
             for (int i = 0; i < photos.size(); i++) {
-                // The name is taken between the last "/" and the last ".", so each picked path
-                // needs an extension after its last slash. For example, "/sdcard/DCIM/img_01.png"
-                // is uploaded as FileUtils.SDPATH + "img_01.JPEG", not from the picked path
-                // itself.
-                String filename = photos.get(i).substring(photos.get(i).lastIndexOf("/") + 1, photos.get(i).lastIndexOf("."));
+                // The name is taken between the last "/" and the last ".". For example,
+                // "/sdcard/DCIM/img_01.png" is uploaded as FileUtils.SDPATH + "img_01.JPEG", not
+                // from the picked path itself.
+                String filename = Bimp.fileName(photos.get(i));
                 list.add(FileUtils.SDPATH + filename + ".JPEG");
             }
             // 图片文件上传

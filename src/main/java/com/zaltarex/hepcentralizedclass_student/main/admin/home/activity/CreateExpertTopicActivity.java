@@ -328,9 +328,8 @@ public class CreateExpertTopicActivity extends UpFileActivity implements ImgRecy
             list.clear();
             if (Bimp.drr.size() != 0) {
                 for (int i = 0; i < Bimp.drr.size(); i++) {
-                    // Every path needs a "." after its last "/", or substring throws. For example,
-                    // "/x/IMG_1.jpg" becomes SDPATH + "IMG_1.JPEG".
-                    String pathname = Bimp.drr.get(i).substring(Bimp.drr.get(i).lastIndexOf("/") + 1, Bimp.drr.get(i).lastIndexOf("."));
+                    // For example, "/x/IMG_1.jpg" becomes SDPATH + "IMG_1.JPEG".
+                    String pathname = Bimp.fileName(Bimp.drr.get(i));
                     list.add(FileUtils.SDPATH + pathname + ".JPEG");
                 }
                 // When the upload finishes, upFileOver joins the results into img_paths and then

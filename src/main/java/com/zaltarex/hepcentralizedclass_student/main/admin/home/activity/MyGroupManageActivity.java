@@ -174,7 +174,7 @@ public class MyGroupManageActivity extends UpFileActivity implements ImgRecycler
                     for (int i = 0; i < photos.size(); i++) {
                         // The name between the last "/" and the last "." is kept, e.g.
                         // "/a/b/pic.jpg" gives "pic", which becomes FileUtils.SDPATH + "pic.JPEG".
-                        String task = photos.get(i).substring(photos.get(i).lastIndexOf("/") + 1, photos.get(i).lastIndexOf("."));
+                        String task = Bimp.fileName(photos.get(i));
                         String filepath = FileUtils.SDPATH + task + ".JPEG";
                         list.add(filepath);
                     }

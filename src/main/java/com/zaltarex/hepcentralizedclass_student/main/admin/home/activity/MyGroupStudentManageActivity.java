@@ -414,8 +414,7 @@ public class MyGroupStudentManageActivity extends UpFileActivity implements ImgR
                     for (i = 0; i < photos.size(); i++) {
                         // Keeps the name between the last '/' and the last '.', e.g.
                         // "/a/b/img01.png" gives "img01", which maps to SDPATH + "img01.JPEG".
-                        // Each path must have a '.' after its last '/', or substring throws.
-                        String pic_name = photos.get(i).substring(photos.get(i).lastIndexOf("/") + 1, photos.get(i).lastIndexOf("."));
+                        String pic_name = Bimp.fileName(photos.get(i));
                         list.add(FileUtils.SDPATH + pic_name + ".JPEG");
                     }
                     // After the upload, upFileOver builds img_paths and then calls updateGroup.

@@ -132,9 +132,8 @@ public class SendMarvellousActivity extends UpFileActivity implements ImgRecycle
         if (Bimp.drr.size() != 0) {
             for (int i = 0; i < Bimp.drr.size(); i++) {
                 // The file name is the text between the last "/" and the last ".", so
-                // "/x/img_01.jpg" gives "img_01" and then SDPATH + "img_01.JPEG". Each path needs
-                // a "." after its last "/", or substring throws.
-                String fileName = Bimp.drr.get(i).substring(Bimp.drr.get(i).lastIndexOf("/") + 1, Bimp.drr.get(i).lastIndexOf("."));
+                // "/x/img_01.jpg" gives "img_01" and then SDPATH + "img_01.JPEG".
+                String fileName = Bimp.fileName(Bimp.drr.get(i));
                 String picRecFile = FileUtils.SDPATH + fileName + ".JPEG";
                 list.add(picRecFile);
             }
