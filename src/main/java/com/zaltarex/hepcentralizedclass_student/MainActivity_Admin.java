@@ -282,7 +282,9 @@ public class MainActivity_Admin extends BaseBottomActivity_Admin {
     protected void onRightClick() {
         super.onRightClick();
         if (position == 0) {
-
+            if (bitmap == null) {
+                return;
+            }
             Intent intent = new Intent(mActivity, PhotoPreActivity.class);
             Config.getIns().setImgBitmap(bitmap);
             startActivity(intent);

@@ -510,6 +510,9 @@ public class HomeFragment extends BaseFragment {
                 break;
             case R.id.home_signin_Img://二维码
                 select = false;
+                if (bitmap == null) {
+                    break;
+                }
                 Intent intent = new Intent(mActivity, PhotoPreActivity.class);
                 Config.getIns().setImgBitmap(bitmap);
                 startActivity(intent);
