@@ -181,6 +181,8 @@ public class CreateResActivity extends BaseTopActivity {
                             if (data.size() != 0) {
                                 groupRosterEntities.clear();
                                 groupRosterEntities.addAll(data);
+                                checklist.clear();
+                                recyclerview.clearChoices();
                                 pageNo++;
                             }
                             itemAdapter.notifyDataSetChanged();
