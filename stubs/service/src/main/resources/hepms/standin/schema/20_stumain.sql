@@ -1,4 +1,4 @@
--- The student main screen and its tabs (issue 7): notices, the course timetable, private messages,
+-- The student main screen and its tabs: notices, the course timetable, private messages,
 -- course files and sign-ins. Each table is made once, in the first file that needs it, with the
 -- columns every area reads; the later files use it as it is. Columns carry the JSON names the
 -- app's entities read (NoticeEntity, CourseEntity, MsgEntity, AdminMsgEntity, CourseResEntity,

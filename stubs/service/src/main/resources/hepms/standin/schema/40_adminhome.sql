@@ -1,4 +1,4 @@
--- The manager's main screen and home tab (issue 10). Its tables are those of 10_account.sql,
+-- The manager's main screen and home tab. Its tables are those of 10_account.sql,
 -- 20_stumain.sql and 30_stuhome.sql, but for leave, first needed here; replies alias the names the
 -- entities read (jz_project.project_name AS name, jz_groups.title AS team_name, ...).
 

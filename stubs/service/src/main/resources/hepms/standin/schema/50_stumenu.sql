@@ -1,4 +1,4 @@
--- The student menu screens (issue 9): study dashboard, homework list, credits and ranking, expert
+-- The student menu screens: study dashboard, homework list, credits and ranking, expert
 -- and project evaluations, sign-in records and the training footprint, leave, the class address
 -- book. It reads the tables made before it, but for the credit rule, first needed here; the
 -- views below give the credits. Columns carry the JSON names the entities read (LearningEntity,

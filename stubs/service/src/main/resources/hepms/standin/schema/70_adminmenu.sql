@@ -1,4 +1,4 @@
--- The manager's menu screens (issue 12): counts, lists and grading of what students submit
+-- The manager's menu screens: counts, lists and grading of what students submit
 -- (homework and reflections, evaluations, sign-ins, leave), rankings and class records. It reads
 -- the tables made before it; the replies alias the names the entities read (AdminHomeWorkEntity,
 -- AdminTaskCountEntity, EvaluateCommentEntity, ProjectItemEntity, ClassRecordEntity, ...).

@@ -1,4 +1,4 @@
--- The student main screen's sample data (issue 7), ids 2000-2999: student2 (password abc12345)
+-- The student main screen's sample data, ids 2000-2999: student2 (password abc12345)
 -- in project 2002 with its dates and contacts, four courses around today, two notices,
 -- messages and two course files; project 2001, which student2 can join by QR.
 

@@ -1,4 +1,4 @@
--- The student home screens' sample data (issue 8), ids 3000-3999: project 3000 with its students
+-- The student home screens' sample data, ids 3000-3999: project 3000 with its students
 -- stuhome1 (孙老师, password abc12345 like every seeded account), stuhome2 and stuhome3, manager1
 -- as its manager, three courses (today morning and afternoon, tomorrow) taught by expert1, course
 -- files, the students' attachments (uploaded on the web site), two groups and live sessions that

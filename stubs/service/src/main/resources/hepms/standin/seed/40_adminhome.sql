@@ -1,4 +1,4 @@
--- The manager's sample data (issue 10; ids 5000-5999). manager1 (id 2) manages project 1 (dates
+-- The manager's sample data (ids 5000-5999). manager1 (id 2) manages project 1 (dates
 -- filled in here unless another seed set them) and project 5000. Project 1's courses run
 -- yesterday, today (morning and afternoon) and tomorrow; three more students, a group with a
 -- leader, two course files, one sign-in and one approved leave today. Project 5000 has a course
