@@ -207,11 +207,7 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
                                 Bimp.bmp.add(bm);
                                 // Keeps the file name without its folder or extension, e.g.
                                 // "/a/b/photo.jpg" gives "photo".
-                                int nameStart = path.lastIndexOf("/") + 1;
-                                int nameEnd = path.lastIndexOf(".");
-                                String newStr = path.substring(
-                                        nameStart,
-                                        nameEnd < nameStart ? path.length() : nameEnd);
+                                String newStr = Bimp.fileName(path);
                                 FileUtils.saveBitmap(bm, "" + newStr);
                                 Bimp.max += 1;
                                 Message message = new Message();

@@ -209,9 +209,7 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
                             Bimp.bmp.add(bm);
                             // Saves under the bare file name, for example "/x/y/pic.jpg" gives
                             // "pic".
-                            int dot = path.lastIndexOf(".");
-                            String newStr = path.substring(path.lastIndexOf("/") + 1,
-                                    dot > path.lastIndexOf("/") ? dot : path.length());
+                            String newStr = Bimp.fileName(path);
                             FileUtils.saveBitmap(bm, "" + newStr);
                             Bimp.max += 1;
                             Message message = new Message();
