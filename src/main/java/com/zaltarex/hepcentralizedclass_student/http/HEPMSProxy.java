@@ -134,7 +134,7 @@ public class HEPMSProxy implements Runnable, IHEPMSProxy {
         public void onRes(String res);
     }
 
-    private static final String SERVICE_URL = "http://service.example/AJSWebService.asmx";
+    private static final String SERVICE_URL = "https://service.example/AJSWebService.asmx";
     private static volatile Element[] header;
 
     private ReqBase mReq;

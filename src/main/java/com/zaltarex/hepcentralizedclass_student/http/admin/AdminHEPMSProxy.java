@@ -191,7 +191,7 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public class AdminHEPMSProxy implements Runnable,IHEPMSProxy {
     private static final String TAG = "HEPMSProxy";
-    private static final String SERVICE_URL = "http://api.example/TeacherManage.asmx";
+    private static final String SERVICE_URL = "https://api.example/TeacherManage.asmx";
     private static final String NAMESPACE = "http://tempuri.org/";
 
     protected interface ISoapRes {
