@@ -202,11 +202,8 @@ public class HEPMSProxy implements Runnable, IHEPMSProxy {
             response = envelope.bodyIn;
             if (response instanceof SoapObject) {
                 json = ((SoapObject) response).getProperty(0).toString();
-                // strip .NET "new Date(...)" wrappers from the returned JSON
-                json = json.replaceAll("new ", "");
-                json = json.replaceAll("Date", "");
-                json = json.replaceAll("\\(", "");
-                json = json.replaceAll("\\)", "");
+                // strip .NET "new Date(...)" wrappers from the returned JSON, leaving other text as it is
+                json = json.replaceAll("(new )?Date\\((-?\\d+([+-]\\d{4})?)\\)", "$2");
             } else {
                 json = response.toString();
             }

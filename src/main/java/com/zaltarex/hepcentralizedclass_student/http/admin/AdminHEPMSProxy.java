@@ -1732,11 +1732,8 @@ public class AdminHEPMSProxy implements Runnable,IHEPMSProxy {
                 object = result.getProperty(0);
                 res = object.toString();
                 try {
-                    // strip "new", "Date" and parentheses from the returned text
-                    res = res.replaceAll("new ", "")
-                            .replaceAll("Date", "")
-                            .replaceAll("\\(", "")
-                            .replaceAll("\\)", "");
+                    // unwrap "new Date(ms)" and "Date(ms)" in the returned text, leaving other text as it is
+                    res = res.replaceAll("(new )?Date\\((-?\\d+([+-]\\d{4})?)\\)", "$2");
                 } catch (Exception e) {
                     Log.e(TAG, "err:" + mReq.getMethodName() + "run: " + res);
                     res = "{\"Code\":-99999,\"Desc\":\"\"}";

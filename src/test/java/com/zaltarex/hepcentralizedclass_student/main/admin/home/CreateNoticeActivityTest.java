@@ -33,16 +33,16 @@ public class CreateNoticeActivityTest extends AdminHomeTestBase {
         Intent request = next(main);
         assertEquals(CreateNoticeActivity.class.getName(), request.getComponent().getClassName());
         CreateNoticeActivity edit = open(CreateNoticeActivity.class, request);
-        type(edit, R.id.createNotice_content, "明天上午八点在报告厅集合");
+        type(edit, R.id.createNotice_content, "明天上午八点在报告厅(新楼)集合");
         click(edit, R.id.base_title_textright);
         awaitFinish(edit);
         assertEquals("发布成功", toast());
         returnResult(main, request, edit);
-        idleUntil(() -> "明天上午八点在报告厅集合".equals(notice(main)));
+        idleUntil(() -> "明天上午八点在报告厅(新楼)集合".equals(notice(main)));
 
         login("student1");
         RespBase resp = call(r -> new NoticeEntity().getNotices(1, 1, 1, 1, r));
-        assertEquals("明天上午八点在报告厅集合", ((ArrayList<NoticeEntity>) resp.getData()).get(0).getContent());
+        assertEquals("明天上午八点在报告厅(新楼)集合", ((ArrayList<NoticeEntity>) resp.getData()).get(0).getContent());
     }
 
     @Test
