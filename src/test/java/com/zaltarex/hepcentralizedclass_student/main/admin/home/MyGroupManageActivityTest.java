@@ -161,6 +161,22 @@ public class MyGroupManageActivityTest extends AdminHomeTestBase {
     }
 
     @Test
+    public void aNewLeaderCanBeSetOnceTheLeaderIsRemoved() throws Exception {
+        standIn.update("INSERT INTO jz_groups_roster (id, project_id, group_id, user_id, is_group_leader, input_user_id) VALUES (5002, 1, 5000, 5002, '0', 2)");
+        loginManager();
+        MyGroupStudentManageActivity members = openMembers(openGroups(), "第一小组");
+        RecyclerView roster = members.findViewById(R.id.recyclerview);
+        idleUntil(() -> rowCount(roster) == 3);
+        tap(row(roster, rowOf(roster, R.id.item_groupRoster_username, "赵学员")));
+        menu(0);
+        confirm();
+        awaitToast("删除成功");
+        idleUntil(() -> rowCount(roster) == 2);
+        tap(row(roster, rowOf(roster, R.id.item_groupRoster_username, "孙学员")).findViewById(R.id.item_groupRoster_set));
+        awaitToast("设置成功");
+    }
+
+    @Test
     public void membersAreLedAndRemovedAndTheGroupEditedAndDeleted() throws Exception {
         loginManager();
         MyGroupManageActivity groups = openGroups();

@@ -15,8 +15,8 @@ import com.zaltarex.hepcentralizedclass_student.utils.ImgUtils;
 
 public class ItemGroupStudentManageAdapter extends BaseQuickAdapter<GroupStudentManageEntity, BaseViewHolder> {
     /**
-     * Layout position of the current leader row, or -1 when there is none. It is set only when
-     * that row is bound.
+     * Layout position of the current leader row, or -1 when there is none. It is set when that
+     * row is bound, and found again from the rows' data at each tap, bound or not.
      */
     private int haveSet = -1;
 
@@ -46,6 +46,10 @@ public class ItemGroupStudentManageAdapter extends BaseQuickAdapter<GroupStudent
             public void onClick(View v) {
                 // Only one leader at a time: another row must be cleared before this one can be
                 // set.
+                haveSet = -1;
+                for (int i = 0; i < mData.size(); i++) {
+                    if (mData.get(i).getIs_group_leader().equals("1")) haveSet = i;
+                }
                 if (haveSet != -1 && haveSet != helper.getLayoutPosition()) {
                     GenseeToast.showCenter(mContext, "请取消当前组长", Toast.LENGTH_SHORT);
                 } else {
