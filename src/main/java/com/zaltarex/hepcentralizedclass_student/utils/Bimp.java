@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -19,12 +20,12 @@ public class Bimp {
     /**
      * 图片路径的集合
      */
-    public static List<String> drr = new ArrayList<>();
+    public static List<String> drr = Collections.synchronizedList(new ArrayList<String>());
 
     /**
      * 图片存放的集合
      */
-    public static List<Bitmap> bmp = new ArrayList<>();
+    public static List<Bitmap> bmp = Collections.synchronizedList(new ArrayList<Bitmap>());
 
     public static boolean act_bool = true;
 

@@ -99,8 +99,10 @@ public class ExperienceDetailsActivity extends BaseTopActivity {
         filerecyclerview.setAdapter(encRecyclerAdapter);
         // The description holds image references joined by commas, e.g. "a,b" gives two images. An
         // empty string means no images. Bimp shows only this reflection's images here.
+        synchronized (Bimp.drr) {
         Bimp.drr.clear();
         Bimp.max = 0;
+        }
         if (!experienceEntity.getHomework().getDescription().equals("")) {
             String[] photoids = experienceEntity.getHomework().getDescription().split(",");
             if (photoids.length != 0) {

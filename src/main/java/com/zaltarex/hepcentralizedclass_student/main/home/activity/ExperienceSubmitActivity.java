@@ -333,6 +333,7 @@ public class ExperienceSubmitActivity extends UpFileActivity implements ImgRecyc
     private void addLocalUrl() {
         // Resets the shared static Bimp state, then rebuilds drr with uploaded URLs first and
         // local photos after.
+        synchronized (Bimp.drr) {
         Bimp.max = 0;
         Bimp.drr.clear();
         Bimp.bmp.clear();
@@ -342,6 +343,7 @@ public class ExperienceSubmitActivity extends UpFileActivity implements ImgRecyc
             }
         }
         Bimp.drr.addAll(photos);
+        }
     }
 
     @Override
@@ -349,9 +351,11 @@ public class ExperienceSubmitActivity extends UpFileActivity implements ImgRecyc
         // Clears the shared Bimp state and the file directory, so the next screen does not see
         // this screen's images.
         FileUtils.deleteDir();
+        synchronized (Bimp.drr) {
         Bimp.drr.clear();
         Bimp.bmp.clear();
         Bimp.max = 0;
+        }
         super.onDestroy();
     }
 

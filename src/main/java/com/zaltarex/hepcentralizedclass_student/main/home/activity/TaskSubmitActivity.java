@@ -495,6 +495,7 @@ public class TaskSubmitActivity extends UpFileActivity implements ImgRecyclerAda
     private void addLocalUrl() {
         // Bimp is static and shared, so it is reset before refilling to avoid keeping entries from
         // earlier picks.
+        synchronized (Bimp.drr) {
         Bimp.max = 0;
         Bimp.drr.clear();
         Bimp.bmp.clear();
@@ -504,15 +505,18 @@ public class TaskSubmitActivity extends UpFileActivity implements ImgRecyclerAda
             }
         }
         Bimp.drr.addAll(photos);
+        }
     }
 
     @Override
     protected void onDestroy() {
         // 暂存图片清空
         FileUtils.deleteDir();
+        synchronized (Bimp.drr) {
         Bimp.drr.clear();
         Bimp.bmp.clear();
         Bimp.max = 0;
+        }
         super.onDestroy();
     }
 

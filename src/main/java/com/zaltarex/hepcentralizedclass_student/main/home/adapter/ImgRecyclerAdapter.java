@@ -117,10 +117,13 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
                             listener.delLocalImg(position - urlList.size());
                     }
                     // Bimp.max drops by one with each removal of an entry already handled, so it
-                    // keeps matching the entries of Bimp.drr already handled.
+                    // keeps matching the entries of Bimp.drr already handled. The lock waits for
+                    // the loading step under way.
+                    synchronized (Bimp.drr) {
                     Bimp.drr.remove(position);
                     if (position < Bimp.max) {
                         Bimp.max--;
+                    }
                     }
                     notifyDataSetChanged();
                 }
@@ -187,6 +190,9 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
             public void run() {
                 while (true) {
                     if (isRun) {
+                        // Each step holds Bimp.drr's lock, so a delete or a second loading thread
+                        // can't change Bimp.max or the lists in the middle of it.
+                        synchronized (Bimp.drr) {
                         // Loading is finished once Bimp.max reaches Bimp.drr.size(). One last
                         // refresh is posted before the loop exits.
                         if (Bimp.max == Bimp.drr.size()) {
@@ -224,6 +230,7 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
                                     }
                                 });
                             }
+                        }
                         }
                     } else {
                         break;

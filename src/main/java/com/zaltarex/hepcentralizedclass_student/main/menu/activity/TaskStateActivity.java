@@ -149,9 +149,11 @@ public class TaskStateActivity extends BaseOnFileActivity {
         super.onRightClick();
         // Resets the static Bimp state, including the image URLs this screen added to Bimp.drr,
         // before the submit screen opens.
+        synchronized (Bimp.drr) {
         Bimp.drr.clear();
         Bimp.max = 0;
         Bimp.bmp.clear();
+        }
         Intent intent = new Intent(TaskStateActivity.this, TaskSubmitActivity.class);
         // The submit screen gets either the existing homework, or haveTask = 1 with course and
         // project so it can find it.
@@ -240,9 +242,11 @@ public class TaskStateActivity extends BaseOnFileActivity {
     protected void onDestroy() {
         // Clears the shared Bimp state so this homework's images do not remain after the screen
         // closes.
+        synchronized (Bimp.drr) {
         Bimp.drr.clear();
         Bimp.max = 0;
         Bimp.bmp.clear();
+        }
         super.onDestroy();
     }
 

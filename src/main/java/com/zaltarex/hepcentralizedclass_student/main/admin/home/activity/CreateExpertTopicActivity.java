@@ -404,12 +404,14 @@ public class CreateExpertTopicActivity extends UpFileActivity implements ImgRecy
         else {
             switch (requestCode) {
                 case 0:
+                    synchronized (Bimp.drr) {
                     Bimp.max = 0;
                     Bimp.bmp.clear();
                     // Inserting at index 0 in both lists keeps Bimp.drr in the same order as
                     // camerauris followed by photos.
                     camerauris.add(0,com.rain.library.utils.FileUtils.getImagePath());
                     Bimp.drr.add(0,com.rain.library.utils.FileUtils.getImagePath());
+                    }
                     imgRecyclerAdapter.update(photoUrls);
                     break;
                 case 10002:
@@ -444,6 +446,7 @@ public class CreateExpertTopicActivity extends UpFileActivity implements ImgRecy
     private void addLocalUrl() {
         // Bimp.drr is rebuilt from scratch as camera shots followed by gallery picks, so it
         // matches the positions used by delLocalImg.
+        synchronized (Bimp.drr) {
         Bimp.max = 0;
         Bimp.drr.clear();
         Bimp.bmp.clear();
@@ -453,6 +456,7 @@ public class CreateExpertTopicActivity extends UpFileActivity implements ImgRecy
             }
         }
         Bimp.drr.addAll(photos);
+        }
     }
 
     /**
@@ -463,9 +467,11 @@ public class CreateExpertTopicActivity extends UpFileActivity implements ImgRecy
         // Bimp fields are static and outlive this activity, so they are reset here. Otherwise the
         // next screen would start with these images.
         FileUtils.deleteDir();
+        synchronized (Bimp.drr) {
         Bimp.drr.clear();
         Bimp.bmp.clear();
         Bimp.max = 0;
+        }
         super.onDestroy();
     }
 

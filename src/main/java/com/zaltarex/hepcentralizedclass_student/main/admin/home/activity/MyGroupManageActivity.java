@@ -129,9 +129,11 @@ public class MyGroupManageActivity extends UpFileActivity implements ImgRecycler
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Bimp holds static picture state that outlives this activity, so it is cleared
                 // before the student screen opens.
+                synchronized (Bimp.drr) {
                 Bimp.max = 0;
                 Bimp.drr.clear();
                 Bimp.bmp.clear();
+                }
                 Intent intent = new Intent(mActivity, MyGroupStudentManageActivity.class);
                 intent.putExtra("group", (Serializable) groupEntities.get(position));
                 intent.putExtra("project", projectEntity);
@@ -205,9 +207,11 @@ public class MyGroupManageActivity extends UpFileActivity implements ImgRecycler
                     photos.clear();
                     photoUrls.clear();
                     img_paths = "";
+                    synchronized (Bimp.drr) {
                     Bimp.max = 0;
                     Bimp.drr.clear();
                     Bimp.bmp.clear();
+                    }
                     // isRef must be set, or loadGroupManages ignores the response.
                     isRef = true;
                     loadGroupManages();
@@ -308,10 +312,12 @@ public class MyGroupManageActivity extends UpFileActivity implements ImgRecycler
                     photos.clear();
                     photos.add(photoPath);
                     if (photos.size() != 0) {
+                        synchronized (Bimp.drr) {
                         Bimp.max = 0;
                         Bimp.drr.clear();
                         Bimp.bmp.clear();
                         Bimp.drr.add(photos.get(0));
+                        }
                         // The dialog is rebuilt with the title and content saved in onClickImg.
                         createDlalog();
                     }
@@ -331,9 +337,11 @@ public class MyGroupManageActivity extends UpFileActivity implements ImgRecycler
         // Temporary picture files and the static Bimp state are cleared here, because static state
         // outlives the activity.
         FileUtils.deleteDir();
+        synchronized (Bimp.drr) {
         Bimp.max = 0;
         Bimp.drr.clear();
         Bimp.bmp.clear();
+        }
         super.onDestroy();
     }
 

@@ -463,10 +463,12 @@ public class MyGroupStudentManageActivity extends UpFileActivity implements ImgR
                 if (photos.size() != 0) {
                     // Bimp's static lists are shared, so they are reset to hold only the newly
                     // picked photo.
+                    synchronized (Bimp.drr) {
                     Bimp.max = 0;
                     Bimp.drr.clear();
                     Bimp.bmp.clear();
                     Bimp.drr.add(photos.get(0));
+                    }
                     createDlalog();
                 }
             }
@@ -496,9 +498,11 @@ public class MyGroupStudentManageActivity extends UpFileActivity implements ImgR
         // Clears the temp files and the static Bimp state before super.onDestroy, so the next
         // screen starts empty.
         FileUtils.deleteDir();
+        synchronized (Bimp.drr) {
         Bimp.max = 0;
         Bimp.drr.clear();
         Bimp.bmp.clear();
+        }
         super.onDestroy();
     }
 }

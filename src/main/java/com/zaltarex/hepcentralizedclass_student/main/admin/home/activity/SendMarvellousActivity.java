@@ -320,12 +320,14 @@ public class SendMarvellousActivity extends UpFileActivity implements ImgRecycle
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 0://摄像头
+                    synchronized (Bimp.drr) {
                     Bimp.max = 0;
                     Bimp.bmp.clear();
                     // The new shot goes to index 0 of both lists, so camera positions stay aligned
                     // with the grid.
                     camerauris.add(0, com.rain.library.utils.FileUtils.getImagePath());
                     Bimp.drr.add(0, com.rain.library.utils.FileUtils.getImagePath());
+                    }
                     imgRecyclerAdapter.update(photoUrls);
                     break;
                 case 10002://相册
@@ -353,6 +355,7 @@ public class SendMarvellousActivity extends UpFileActivity implements ImgRecycle
 
 
     private void addLocalUrl() {
+        synchronized (Bimp.drr) {
         Bimp.max = 0;
         // Bimp.drr is rebuilt from scratch as camera shots followed by gallery picks, the order
         // onDelImg relies on.
@@ -364,6 +367,7 @@ public class SendMarvellousActivity extends UpFileActivity implements ImgRecycle
             }
         }
         Bimp.drr.addAll(photos);
+        }
     }
 
     @Override
@@ -371,9 +375,11 @@ public class SendMarvellousActivity extends UpFileActivity implements ImgRecycle
         // Bimp is static and shared, so it is reset here and the next screen starts with no
         // images.
         FileUtils.deleteDir();
+        synchronized (Bimp.drr) {
         Bimp.drr.clear();
         Bimp.bmp.clear();
         Bimp.max = 0;
+        }
         super.onDestroy();
     }
 

@@ -138,8 +138,11 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
             @Override
             public void onClick(View v) {
                 if (listener != null) listener.onDelImg(position);
+                // The lock waits for the loading step under way.
+                synchronized (Bimp.drr) {
                 Bimp.drr.remove(position);
                 Bimp.max--;
+                }
                 notifyDataSetChanged();
             }
         });
@@ -191,6 +194,9 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
             public void run() {
                 synchronized (ImgRecyclerAdapter.class) {
                 while (isRun) {
+                    // Each step holds Bimp.drr's lock, so a delete can't change Bimp.max or the
+                    // lists in the middle of it.
+                    synchronized (Bimp.drr) {
                     // This check comes before get(Bimp.max), so the read index stays below the
                     // list size.
                     if (Bimp.max == Bimp.drr.size()) {
@@ -226,6 +232,7 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
                                 }
                             });
                         }
+                    }
                     }
 
                 }

@@ -233,9 +233,11 @@ public class AdminExperienceStudentDetailsActivity extends BaseOnFileActivity {
     protected void onDestroy() {
         // Resets the static Bimp state so it holds none of this screen's images once the activity
         // is gone.
+        synchronized (Bimp.drr) {
         Bimp.max = 0;
         Bimp.bmp.clear();
         Bimp.drr.clear();
+        }
         super.onDestroy();
     }
 

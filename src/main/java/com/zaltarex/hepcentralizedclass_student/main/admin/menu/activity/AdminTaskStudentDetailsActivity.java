@@ -186,9 +186,11 @@ public class AdminTaskStudentDetailsActivity extends BaseOnFileActivity {
     @Override
     protected void onDestroy() {
         // Resets all shared Bimp state, not only drr, before the base class tears down.
+        synchronized (Bimp.drr) {
         Bimp.max = 0;
         Bimp.bmp.clear();
         Bimp.drr.clear();
+        }
         super.onDestroy();
     }
 

@@ -270,10 +270,12 @@ public class ApprovedStudentExperienceActivity extends BaseOnFileActivity {
     protected void onDestroy() {
         // Resets the static Bimp state filled in initView, so another screen using Bimp starts
         // empty.
+        synchronized (Bimp.drr) {
         Bimp.max = 0;
         // 清空图片缓存
         Bimp.bmp.clear();
         Bimp.drr.clear();
+        }
         super.onDestroy();
     }
 

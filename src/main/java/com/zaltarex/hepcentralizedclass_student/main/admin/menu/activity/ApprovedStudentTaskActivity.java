@@ -266,9 +266,11 @@ public class ApprovedStudentTaskActivity extends BaseOnFileActivity {
     @Override
     protected void onDestroy() {
         // Resets the static Bimp state that initView filled, before the base teardown runs.
+        synchronized (Bimp.drr) {
         Bimp.max = 0;
         Bimp.bmp.clear();
         Bimp.drr.clear();
+        }
         super.onDestroy();
     }
 }
