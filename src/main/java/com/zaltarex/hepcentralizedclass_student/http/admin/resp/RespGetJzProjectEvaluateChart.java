@@ -38,7 +38,7 @@ public class RespGetJzProjectEvaluateChart extends RespBase {
 
 	@Override
 	public String toString() {
-		// Needs onResp to have parsed a base object first, because mainList is null until then.
+		// Before onResp has parsed a base object, mainList is null and prints as null.
 		return "RespGetJzProjectEvaluateChart [info="+ mainList +super.toString()+"]";
 	}
 }

@@ -36,7 +36,7 @@ public class RespGetProGroupInfo extends RespBase {
 		
 		@Override
 		public String toString() {
-			// Needs a prior onResp that parsed a base object, because userEntity starts out null.
+			// Before onResp has parsed a base object, userEntity is null and prints as null.
 			return "RespGetProGroupInfo [info="+userEntity+", "+
 		            super.toString()+"]";
 		}

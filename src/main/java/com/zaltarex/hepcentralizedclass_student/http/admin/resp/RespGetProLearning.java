@@ -36,8 +36,7 @@ public class RespGetProLearning extends RespBase {
 		
 		@Override
 		public String toString() {
-			// Dereferences userEntity, so onResp must first have parsed a base object. Before
-			// that, the field is null.
+			// Before onResp has parsed a base object, userEntity is null and prints as null.
 			return "RespGetProLearning [info="+userEntity+", "+
 		            super.toString()+"]";
 		}

@@ -36,8 +36,7 @@ public class RespGroupReportsList extends RespBase{
 		
 		@Override
 		public String toString() {
-			// Needs userEntity to be set by a prior onResp with a parsed base object. Otherwise it
-			// is null.
+			// Before onResp has parsed a base object, userEntity is null and prints as null.
 			return "RespGetInsertGroupStudentsList [info="+userEntity+
 		            super.toString()+"]";
 		}

@@ -36,8 +36,7 @@ public class RespPeriodTimeAttendanceManage extends RespBase{
 		
 		@Override
 		public String toString() {
-			// Requires a completed onResp that parsed a base object. Until then, userEntity is
-			// null.
+			// Before onResp has parsed a base object, userEntity is null and prints as null.
 			return "RespPeriodTimeAttendanceManage [info="+userEntity+
 		            super.toString()+"]";
 		}

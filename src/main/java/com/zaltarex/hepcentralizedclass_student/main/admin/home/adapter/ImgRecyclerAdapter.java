@@ -192,10 +192,9 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                synchronized (ImgRecyclerAdapter.class) {
                 while (isRun) {
-                    // Each step holds Bimp.drr's lock, so a delete can't change Bimp.max or the
-                    // lists in the middle of it.
+                    // Each step holds Bimp.drr's lock, so a delete or a second loading thread
+                    // can't change Bimp.max or the lists in the middle of it.
                     synchronized (Bimp.drr) {
                     // This check comes before get(Bimp.max), so the read index stays below the
                     // list size.
@@ -235,7 +234,6 @@ public class ImgRecyclerAdapter extends ListBaseAdapter<String> implements View.
                     }
                     }
 
-                }
                 }
             }
         }).start();
